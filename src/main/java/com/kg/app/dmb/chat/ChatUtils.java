@@ -1,0 +1,570 @@
+package com.kg.app.dmb.chat;
+
+import android.annotation.TargetApi;
+import android.app.Activity;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.NumberPicker;
+import android.widget.RadioGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.PopupMenu;
+import androidx.fragment.app.FragmentActivity;
+
+import c.a.a.b_2;
+import c.a.a.f_2;
+import c.h.a.v;
+
+import com.firebase.ui.database.FirebaseListAdapter;
+import com.firebase.ui.database.FirebaseListOptions;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.MutableData;
+import com.google.firebase.database.Transaction;
+import com.google.firebase.database.ValueEventListener;
+import com.kg.app.dmb.App;
+import com.kg.app.dmb.R;
+import com.kg.app.dmb.chat.model.Ban;
+import com.kg.app.dmb.chat.model.ChatRoom;
+import com.kg.app.dmb.chat.model.Complaint;
+import com.kg.app.dmb.chat.model.ComplaintMeta;
+import com.kg.app.dmb.chat.model.Message;
+import com.kg.app.dmb.chat.model.User;
+import com.kg.app.dmb.utils.AppConfig;
+import com.kg.app.dmb.utils.Listeners;
+import com.kg.app.dmb.utils.Prefs;
+import com.kg.app.dmb.utils.UpdateUtils;
+import com.vanniktech.emoji.EmojiTextView;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.concurrent.TimeUnit;
+
+import org.joda.time.DateTime;
+import org.joda.time.Days;
+
+public class ChatUtils
+{
+	@TargetApi (11)
+	public static void showBanDialog(final Activity activity, final DatabaseReference ref, final User user)
+	{
+		//вью бана
+		View banV = LayoutInflater.from(activity).inflate(R.layout.layout_ban, null);
+		final EditText rt = (EditText) banV.findViewById(R.id.et_ban);
+
+		final RadioGroup rg_ban = (RadioGroup) banV.findViewById(R.id.rg_ban);
+
+		final NumberPicker np = (NumberPicker) banV.findViewById(R.id.np_ban);
+		// The ban length is limited to 0..365 units. It starts at 3 with the reason text filled
+		// in.
+		np.setMinValue(0);
+		np.setMaxValue(365);
+		rt.setText("Оскорбления");
+		np.setValue(3);
+
+		//показываем диалог для бана
+		final f_2.d_2 b = new f_2.d_2(activity).C("Бан -> " + user.name).i(banV, false).z("БАН")
+				.x(new f_2.m()
+				{
+					@Override
+					public void a(f_2 dialog, b_2 which)
+					{
+						TimeUnit unit = TimeUnit.DAYS;
+						// Only the hours button switches the unit. Any other choice, or none,
+						// keeps days.
+						if (rg_ban.getCheckedRadioButtonId() == R.id.rb_ban_h)
+							unit = TimeUnit.HOURS;
+						// Stored in milliseconds: 3 days is 259,200,000 ms and 3 hours is
+						// 10,800,000 ms. A picker value of 0 gives a ban that ends right away.
+						long interval = unit.toMillis(np.getValue());
+						banUser(ref, user, interval, rt.getText().toString(), true);
+					}
+				});
+		b.A();
+	}
+
+	public static void banUser(final DatabaseReference ref, final User user, long interval, String reason, final boolean show)
+	{
+		// The ban stores an absolute end time (now plus the interval), not a length, so the device
+		// clock decides when it ends.
+		Ban ban = new Ban(reason, new Date().getTime() + interval);
+		ref.child("/bans/" + user.uid).setValue(ban).g(new c.f.b.b.f.f_2<Void>()
+		{
+			@Override
+			public void a(Void result)
+			{
+				clearComplaints(ref, user);
+				// The show flag only controls the toast. Complaints are cleared either way.
+				if (show)
+					App.showToast("BANNED!");
+			}
+		});
+	}
+
+	/**
+	 * Uses the device's default locale and time zone. With a date the pattern puts the month
+	 * first, e.g. "03.25.2024 14:05". Any failure yields "???" instead of throwing.
+	 */
+	public static String formatTime(long dateTime, boolean includeDate)
+	{
+		try
+		{
+			StringBuilder temp = new StringBuilder();
+			if (includeDate)
+				temp.append("MM.dd.yyyy ");
+			temp.append("HH:mm");
+			SimpleDateFormat formatter = new SimpleDateFormat(temp.toString());
+			return formatter.format(new Date(dateTime));
+		} catch (Exception e)
+		{
+			return "???";
+		}
+	}
+
+
+	public static int getLastChatRoomIndex()
+	{
+		return Prefs.get().getInt("LAST_CHAT_ROOM_IND", 0);
+	}
+
+	/**
+	 * Returns 0 when no complaint was ever sent, so the first complaint always passes the interval
+	 * check.
+	 */
+	public static long getLastComplaintSentDate()
+	{
+		return Prefs.get().getLong("LAST_COMPLAINT_SENT_DATE", 0);
+	}
+
+	/**
+	 * A plain cast: a number stored as any type other than Long throws ClassCastException.
+	 */
+	public static Long asLong(Object li)
+	{
+		return (Long) li;
+	}
+
+	public static void bindBanInfo(final Activity activity, final DatabaseReference ref, final Ban ban, String uid, final View vBan)
+	{
+		((TextView) vBan.findViewById(R.id.tv_text)).setText(uid);
+		((TextView) vBan.findViewById(R.id.tv_desc)).setText(ban.reason);
+
+		ref.child("/users/").child(uid).c(new ValueEventListener()
+		{
+			@Override
+			public void onCancelled(DatabaseError databaseError)
+			{
+				App.log("BAN RETRIEVE ERROR: " + databaseError.g());
+			}
+
+			@Override
+			public void onDataChange(DataSnapshot dataSnapshot)
+			{
+				final User user = dataSnapshot.getValue(User.class);
+				((TextView) vBan.findViewById(R.id.tv_text)).setText(user.name);
+				DateTime mt = new DateTime(asLong(ban.timestamp));
+				DateTime ut = new DateTime(asLong(ban.until));
+				// Days.daysBetween counts whole days only. A ban shorter than a day gives m_u = 0,
+				// so it always shows "-".
+				int mt_ut = Days.daysBetween(mt, DateTime.now()).getDays();
+				int m_u = Days.daysBetween(mt, ut).getDays();
+
+				// For a 10-day ban with 4 days gone this shows "4 / 10 дн.". Once the elapsed days
+				// reach the total it shows "-".
+				String s = mt_ut >= m_u ? "-" : mt_ut + " / " + m_u + " дн.";
+				((TextView) vBan.findViewById(R.id.tv_desc)).setText(user.email + "\n" + s);
+
+				vBan.setOnClickListener(new View.OnClickListener()
+				{
+					@Override
+					public void onClick(View v)
+					{
+						App.log("ban " + user.name + ": " + user.uid);
+					}
+				});
+			}
+		});
+	}
+
+	public static View bindMessageView(final Activity activity, final DatabaseReference ref, final User user,
+									   final ChatRoom chatroom, View v, final Message message, int borderColor,
+									   final DatabaseReference mNode, final View.OnLongClickListener onLongClickListener,
+									   final Listeners.OnAction onComplain)
+	{
+		// Any error while binding hides the whole message instead of crashing the list.
+		try
+		{
+			// Restores visibility in case an earlier bind of this same view failed and hid it.
+			v.findViewById(R.id.l_message).setVisibility(View.VISIBLE);
+			final TextView tvTitle = (EmojiTextView) v.findViewById(R.id.tv_title_left);
+			TextView tvText = (TextView) v.findViewById(R.id.tv_text);
+			TextView tvDate = (TextView) v.findViewById(R.id.tv_date);
+			TextView tvPercent = (TextView) v.findViewById(R.id.tv_title_right);
+			View buttonInfo = v.findViewById(R.id.button_info);
+
+			final CircleImageView ivPhoto = (CircleImageView) v.findViewById(R.id.iv_photo);
+			final CircleImageView ivCountry = (CircleImageView) v.findViewById(R.id.iv_country);
+			int photoSize = 100;
+
+			//сообщение
+			tvTitle.setText(message.author.getFormattedName());
+			tvTitle.setTextColor(message.author.getColor());
+
+			//для тех, кто не лох
+			if (message.author.isFullVersionUser())
+			{
+				tvTitle.setShadowLayer(8, 0, 0, b.g.d.a_2.i(message.author.getColor(), 80));
+			} else
+				tvTitle.setShadowLayer(0, 0, 0, 0);
+
+
+			tvText.setText(message.text);
+			tvDate.setText(formatTime(asLong(message.timestamp), false));
+			tvPercent.setText(message.percent + "%");
+
+			buttonInfo.setVisibility(message.author.info.trim().isEmpty() ? View.GONE : View.VISIBLE);
+			buttonInfo.setOnClickListener(new View.OnClickListener()
+			{
+				@Override
+				public void onClick(View v)
+				{
+					App.showToast(message.author.info);
+				}
+			});
+			loadPhoto(activity, ivPhoto, photoSize, message.author.photoUrl);
+			int fl = R.drawable.flag_other;
+			ivCountry.setVisibility(View.VISIBLE);
+			ivCountry.setBorderColor(borderColor);
+			// A null country throws here, and the catch below hides the message. Unknown codes
+			// hide the flag, but flag_other is still loaded into it.
+			switch (message.author.country)
+			{
+				case "ru":
+					fl = R.drawable.flag_ru;
+					break;
+				case "by":
+					fl = R.drawable.flag_by;
+					break;
+				case "ua":
+					fl = R.drawable.flag_ua;
+					break;
+				default:
+					ivCountry.setVisibility(View.GONE);
+					break;
+			}
+			loadFlag(activity, ivCountry, 32, fl);
+
+			int colorRes = activity.getResources().getColor(R.color.chat_message_bg);
+			if (user != null && message.author.uid.equals(user.uid))
+				colorRes = activity.getResources().getColor(R.color.chat_message_bg_own);
+			// The admin check runs last, so an admin's own messages get the admin color, not the
+			// own color.
+			if (chatroom != null && chatroom.adminUid.equals(message.author.uid))
+				colorRes = activity.getResources().getColor(R.color.chat_message_bg_admin);
+
+			// mutate() keeps the color filter from spreading to other views that share this
+			// drawable's state. MULTIPLY tints the background with colorRes.
+			Drawable td = v.findViewById(R.id.l_message_content).getBackground().mutate();
+			td.setColorFilter(colorRes, PorterDuff.Mode.MULTIPLY);
+			ImageView iv_corner = (ImageView) v.findViewById(R.id.iv_corner);
+			td = iv_corner.getDrawable().mutate();
+			td.setColorFilter(colorRes, PorterDuff.Mode.MULTIPLY);
+
+			v.findViewById(R.id.button_complain).setOnClickListener(new View.OnClickListener()
+			{
+				@Override
+				public void onClick(View v)
+				{
+					PopupMenu popupMenu = new PopupMenu(activity, v);
+					popupMenu.getMenuInflater().inflate(R.menu.chat_msg_menu, popupMenu.getMenu());
+					//пункты меню для админа
+					if (App.isAdmin)
+					{
+						// These literal ids must stay distinct from each other and from
+						// R.id.mi_complain, and must match the cases in the switch below.
+						popupMenu.getMenu().add(0, 123123122, 0, "Инфо");
+						popupMenu.getMenu().add(0, 123123125, 0, "Жалобы");
+						popupMenu.getMenu().add(0, 123123123, 0, "Бан");
+						popupMenu.getMenu().add(0, 123123124, 0, "Удалить");
+					}
+					popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener()
+					{
+						@Override
+						public boolean onMenuItemClick(MenuItem item)
+						{
+							switch (item.getItemId())
+							{
+								case R.id.mi_complain:
+								{
+									showComplaintDialog(activity, ref, user, message);
+									return true;
+								}
+								case 123123123:
+								{
+									showBanDialog(activity, ref, message.author);
+									return true;
+								}
+								case 123123122:
+								{
+									App.showInfo(message.author.name + ", " + "full: " + message.author.isFullVersionUser() + ", \n" + message.author.email + "\n" + message.author.uid + "\n" + message.author.photoUrl);
+									return true;
+								}
+								case 123123124:
+								{
+									removeNode(ref, mNode);
+									return true;
+								}
+								case 123123125:
+								{
+									onComplain.onAction();
+									return true;
+								}
+								default:
+									return false;
+							}
+						}
+					});
+					popupMenu.show();
+				}
+			});
+			v.setOnLongClickListener(onLongClickListener);
+		} catch (Exception e)
+		{
+			e.printStackTrace();
+			v.findViewById(R.id.l_message).setVisibility(View.GONE);
+		}
+		return v;
+	}
+
+	public static void bindComplaintView(final Activity activity, final DatabaseReference ref, final User user,
+										 View vComplaint, final ComplaintMeta complaint)
+	{
+		ImageView ivPhoto = (ImageView) vComplaint.findViewById(R.id.iv_photo);
+		loadPhoto(activity, ivPhoto, 32, complaint.accused.photoUrl);
+		((TextView) vComplaint.findViewById(R.id.tv_title_left)).setText(complaint.accused.name);
+		((TextView) vComplaint.findViewById(R.id.tv_count)).setText("" + complaint.count);
+		vComplaint.setOnClickListener(new View.OnClickListener()
+		{
+			@Override
+			public void onClick(View v)
+			{
+				App.log("complaint " + complaint.accused.name + ": " + complaint.accused.uid);
+
+				RelativeLayout l = new RelativeLayout(activity);
+				l.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+				l.setBackgroundColor(activity.getResources().getColor(R.color.chat_bg));
+				ListView lv = new ListView(activity);
+				lv.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+
+				FirebaseListOptions.Builder builder = new FirebaseListOptions.Builder<Complaint>();
+				builder.setQuery(ref.child("/complaints/" + complaint.accused.uid), Complaint.class);
+				builder.setLayout(R.layout.li_chat_complaint);
+				// The activity must be a FragmentActivity or this cast throws. The adapter listens
+				// only while that lifecycle is active.
+				builder.setLifecycleOwner((FragmentActivity) activity);
+				FirebaseListOptions<Complaint> options = builder.build();
+				lv.setAdapter(new FirebaseListAdapter<Complaint>(options)
+				{
+					@Override
+					protected void populateView(View v, Complaint item, int position)
+					{
+						((TextView) v.findViewById(R.id.tv_text)).setText(item.text);
+						((TextView) v.findViewById(R.id.tv_reason_from)).setText("Причина(" + item.nameFrom + "): " + item.reason);
+					}
+				});
+
+				l.addView(lv);
+				final f_2.d_2 b = new f_2.d_2(activity)
+						.C("Жалобы").i(l, false)
+						.z("БАН")
+						.x(new f_2.m()
+						{
+							@Override
+							public void a(f_2 dialog, b_2 which)
+							{
+								showBanDialog(activity, ref, complaint.accused);
+							}
+						})
+						.u("ПОМИЛОВАТЬ")
+						.w(new f_2.m()
+						{
+							@Override
+							public void a(f_2 dialog, b_2 which)
+							{
+								final f_2.d_2 b = new f_2.d_2(activity)
+										.C("ПОМИЛОВАНИЕ ->" + complaint.accused.name)
+										.z("ПОМИЛОВАТЬ")
+										.q("ОТМЕНА")
+										.x(new f_2.m()
+										{
+											@Override
+											public void a(f_2 dialog, b_2 which)
+											{
+												clearComplaints(ref, complaint.accused);
+											}
+										});
+								b.A();
+							}
+						});
+				b.A();
+			}
+		});
+	}
+
+	/**
+	 * Removes both the complaint list and its counter, so the count restarts at zero.
+	 */
+	public static void clearComplaints(DatabaseReference ref, User user)
+	{
+		removeNode(ref, ref.child("/complaints/" + user.uid));
+		removeNode(ref, ref.child("/complaintsMeta/" + user.uid));
+	}
+
+	static void removeNode(DatabaseReference ref, DatabaseReference node)
+	{
+		node.removeValue();
+	}
+
+	public static void saveLastChatRoomIndex(int chatRoom)
+	{
+		Prefs.get().edit().putInt("LAST_CHAT_ROOM_IND", chatRoom).apply();
+	}
+
+	public static void saveComplaintSentDate()
+	{
+		Prefs.get().edit().putLong("LAST_COMPLAINT_SENT_DATE", new Date().getTime()).apply();
+	}
+
+	static void showComplaintDialog(final Activity activity, final DatabaseReference ref,
+									final User user, final Message message)
+	{
+		// Without a signed-in user the dialog is silently not shown.
+		if (user == null)
+			return;
+		int cpt = AppConfig.getComplaintIntervalMinutes();
+		long cp = TimeUnit.MINUTES.toMillis(cpt);
+		long curTime = new Date().getTime();
+		// Admins skip the rate limit. With a 10-minute interval (600,000 ms), a complaint sent 5
+		// minutes ago (300,000 ms) is refused.
+		if (!App.isAdmin && curTime - getLastComplaintSentDate() < cp)
+		{
+			App.showToast("Жалобу можно отправлять не чаще, чем раз в " + cpt + " мин.");
+			return;
+		}
+
+		final f_2.d_2 b = new f_2.d_2(activity)
+				.C("Жалоба -> " + message.author.name)
+				.h("В чате запрещены спам, реклама и оскорбления. Укажите причину жалобы.")
+				.m(1).a(false)
+				.k("Причина", "", new f_2.g_2()
+				{
+					@Override
+					public void a(f_2 dialog, CharSequence input)
+					{
+						// A reason under 3 non-space characters is refused. The return also skips
+						// the dismiss below.
+						if (input.toString().trim().length() < 3)
+						{
+							App.showToast("Укажите причину жалобы");
+							return;
+						}
+
+						Complaint complaint = new Complaint(user, message, input.toString());
+
+						// Keyed by accused then reporter, so a repeat complaint from the same user
+						// overwrites the previous one.
+						final DatabaseReference complaintNode = ref.child("/complaints/" + message.author.uid + "/" + user.uid);
+						complaintNode.setValue(complaint).g(new c.f.b.b.f.f_2<Void>()
+						{
+							@Override
+							public void a(Void result)
+							{
+								App.showToast("Жалоба отправлена");
+								// The rate-limit time is saved here in the callback, not when the
+								// dialog is submitted.
+								saveComplaintSentDate();
+								ref.child("/complaintsMeta/" + message.author.uid).runTransaction(new Transaction.Handler()
+								{
+									@Override
+									public void onComplete(DatabaseError de, boolean committed, DataSnapshot dataSnapshot)
+									{
+										App.log("complaint count ++");
+									}
+
+									@Override
+									public Transaction.Result doTransaction(MutableData mutableData)
+									{
+										// The transaction may run several times and can start with
+										// no stored value. A missing counter starts at 0, so the
+										// first complaint yields count 1.
+										ComplaintMeta meta = mutableData.getValue(ComplaintMeta.class);
+										if (meta == null)
+										{
+											meta = new ComplaintMeta(message.author, 0);
+										}
+										// Set value and report transaction success
+										meta.count++;
+										mutableData.setValue(meta);
+										return Transaction.success(mutableData);
+									}
+								});
+							}
+						});
+						dialog.dismiss();
+					}
+				});
+		b.A();
+	}
+
+	public static void loadFlag(final Activity activity, final ImageView ivCountry, int size, int fl)
+	{
+		v rc = c.h.a.r.o(activity).h(fl);
+		rc.k(size, size);
+		rc.j(R.drawable.photo);
+		rc.e(R.drawable.photo);
+		rc.h(ivCountry);
+	}
+
+	public static void loadPhoto(final Activity activity, final ImageView iv, int photoSize, String photoUrl)
+	{
+		v rc = c.h.a.r.o(activity).k(photoUrl);
+		rc.k(photoSize, photoSize);
+		rc.j(R.drawable.photo);
+		rc.e(R.drawable.photo);
+		rc.h(iv);
+	}
+
+	public static void showChatUnavailable(final Activity activity, final boolean upd, String msg)
+	{
+		final f_2.d_2 b = new f_2.d_2(activity).C("Чат недоступен").h(msg)
+				.z(upd ? activity.getResources().getString(R.string.update) :
+						activity.getResources().getString(R.string.ok))
+				.q(activity.getResources().getString(R.string.cancel))
+				.x(new f_2.m()
+				{
+					@Override
+					public void a(f_2 dialog, b_2 which)
+					{
+						// Only the update variant does anything on confirm. Otherwise the button
+						// just closes the dialog.
+						if (upd)
+						{
+							UpdateUtils.openUpdate(activity);
+						}
+					}
+				});
+		b.A();
+	}
+}

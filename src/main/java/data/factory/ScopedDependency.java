@@ -1,0 +1,9 @@
+package data.factory;
+
+import data.core.Dependency;
+
+/**
+ * Adds no members to Dependency and serves only as a separate type.
+ */
+public interface ScopedDependency extends Dependency {
+}
