@@ -74,7 +74,7 @@ fun <R, T> startUndispatchedWithReceiver(block: suspend R.() -> T, receiver: R, 
  * Runs [block] with [scope] as its continuation and completes the scope with the outcome,
  * returning the final value or [COROUTINE_SUSPENDED] while the scope still waits.
  */
-fun <T, R> undispatchedResult(scope: ScopeCoroutine<T>, receiver: R, block: suspend R.() -> T): Any? {
+internal fun <T, R> undispatchedResult(scope: ScopeCoroutine<T>, receiver: R, block: suspend R.() -> T): Any? {
     val result = try {
         @Suppress("UNCHECKED_CAST")
         (block as Function2<R, Continuation<T>, Any?>).invoke(receiver, scope)
@@ -96,7 +96,7 @@ fun <T, R> undispatchedResult(scope: ScopeCoroutine<T>, receiver: R, block: susp
  * Like [undispatchedResult], but a timeout raised by [scope] itself is not rethrown:
  * the block's own result is returned instead.
  */
-fun <T, R> undispatchedResultRecovered(scope: ScopeCoroutine<T>, receiver: R, block: suspend R.() -> T): Any? {
+internal fun <T, R> undispatchedResultRecovered(scope: ScopeCoroutine<T>, receiver: R, block: suspend R.() -> T): Any? {
     val result = try {
         @Suppress("UNCHECKED_CAST")
         (block as Function2<R, Continuation<T>, Any?>).invoke(receiver, scope)

@@ -34,7 +34,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.model.BanInfo;
 import app.model.ChatMessage;
-import app.model.ChatRoom;
+import app.model.ChatStatus;
 import app.model.ChatUser;
 import app.model.ComplaintCounter;
 import app.model.ComplaintInfo;
@@ -128,7 +128,7 @@ public abstract class ChatModerationHelper {
             public void onSuccess(Void aVoid) {
                 clearComplaints(rootRef, chatUser);
                 if (notify) {
-                    App.showToast("BANNED!");
+                    App.showMessage("BANNED!");
                 }
             }
         });
@@ -169,7 +169,7 @@ public abstract class ChatModerationHelper {
      * Fills a message row and returns the same view. Any exception while binding hides the row
      * instead of propagating.
      */
-    public static View bindMessageView(final Activity activity, final DatabaseReference rootRef, final ChatUser chatUser, ChatRoom currentRoom, View view, ChatMessage currentMessage, int colorPrimary, final DatabaseReference itemRef, final View.OnLongClickListener longClickListener, UiUtils.Callback runMe) {
+    public static View bindMessageView(final Activity activity, final DatabaseReference rootRef, final ChatUser chatUser, ChatStatus currentRoom, View view, ChatMessage currentMessage, int colorPrimary, final DatabaseReference itemRef, final View.OnLongClickListener longClickListener, UiUtils.Callback runMe) {
         final ChatMessage message = currentMessage;
         try {
             view.findViewById(R.id.l_message).setVisibility(View.VISIBLE);
@@ -217,7 +217,7 @@ public abstract class ChatModerationHelper {
             ivInfo.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    App.showToast(message.author.info);
+                    App.showMessage(message.author.info);
                 }
             });
 
@@ -319,7 +319,7 @@ public abstract class ChatModerationHelper {
             // For example, a 5-minute cooldown requires 300,000 ms since the last successful
             // complaint.
             if (new Date().getTime() - getLastComplaintSentDate() < TimeUnit.MINUTES.toMillis(minutes)) {
-                App.showToast("Жалобу можно отправлять не чаще, чем раз в " + minutes + " мин.");
+                App.showMessage("Жалобу можно отправлять не чаще, чем раз в " + minutes + " мин.");
                 return;
             }
         }
@@ -337,7 +337,7 @@ public abstract class ChatModerationHelper {
                         // The reason needs at least 3 characters after trimming, but the untrimmed
                         // input is what gets stored.
                         if (input.toString().trim().length() < 3) {
-                            App.showToast("Укажите причину жалобы");
+                            App.showMessage("Укажите причину жалобы");
                             return;
                         }
 
@@ -347,7 +347,7 @@ public abstract class ChatModerationHelper {
                         rootRef.child("/complaints/" + message.author.uid + "/" + chatUser.uid).setValue(info).addOnSuccessListener(new OnSuccessListener<Void>() {
                             @Override
                             public void onSuccess(Void aVoid) {
-                                App.showToast("Жалоба отправлена");
+                                App.showMessage("Жалоба отправлена");
                                 // The cooldown starts only after the write succeeds.
                                 markComplaintSent();
 
@@ -394,7 +394,7 @@ public abstract class ChatModerationHelper {
     }
 
     public static void loadAvatar(Activity activity, ImageView iv, int sizeDp, String url) {
-        Picasso.get()
+        Picasso.with(activity)
                 .load(url)
                 .resize(sizeDp, sizeDp)
                 .placeholder(R.drawable.photo)
@@ -403,7 +403,7 @@ public abstract class ChatModerationHelper {
     }
 
     public static void loadFlagImage(Activity activity, ImageView iv, int sizeDp, int imageResource) {
-        Picasso.get()
+        Picasso.with(activity)
                 .load(imageResource)
                 .resize(sizeDp, sizeDp)
                 .placeholder(R.drawable.photo)
@@ -506,7 +506,7 @@ public abstract class ChatModerationHelper {
                                 menuListener.message.author.email,
                                 menuListener.message.author.uid,
                                 menuListener.message.author.photoUrl);
-                        App.showLongToast(msg);
+                        App.showLongMessage(msg);
                         return true;
                     }
                     case 123123123: {

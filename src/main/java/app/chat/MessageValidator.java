@@ -28,34 +28,34 @@ public abstract class MessageValidator {
     public static boolean validateMessage(String text, String name, String about, String badWords, String spamBlackList, EditText etMessage) {
         if (getMuteUntilDate() - new Date().getTime() > 0) {
             // Integer division: 90,500 ms remaining shows as 90 sec.
-            App.showLongToast("До окончания мута - " + (getMuteUntilDate() - new Date().getTime()) / 1000 + " сек");
+            App.showLongMessage("До окончания мута - " + (getMuteUntilDate() - new Date().getTime()) / 1000 + " сек");
             etMessage.setText("");
             return false;
         }
 
         if (!MessageValidator.isAllowedText(name, badWords) || !MessageValidator.isAllowedText(about, badWords)) {
-            App.showLongToast("Имя и описание не должны включать в себя нецензурную или оскорбительную лексику.");
+            App.showLongMessage("Имя и описание не должны включать в себя нецензурную или оскорбительную лексику.");
             etMessage.setText("");
             return false;
         }
 
         if (text.isEmpty()) {
-            App.showToast("Введите сообщение");
+            App.showMessage("Введите сообщение");
             return false;
         }
 
         if (text.length() > 300 || text.split("[\n|\r]").length > 5) {
-            App.showLongToast("Слишком длинное сообщение. Макс. длина - 300 символов и 5 строк.");
+            App.showLongMessage("Слишком длинное сообщение. Макс. длина - 300 символов и 5 строк.");
             return false;
         }
 
         if (isFlooding()) {
-            App.showLongToast("Слишком много сообщений за минуту, подождите немного...");
+            App.showLongMessage("Слишком много сообщений за минуту, подождите немного...");
             return false;
         }
 
         if (getLastMessageText().equals(text)) {
-            App.showLongToast("Не отправляйте одинаковые сообщения");
+            App.showLongMessage("Не отправляйте одинаковые сообщения");
             etMessage.setText("");
             return false;
         }
@@ -64,14 +64,14 @@ public abstract class MessageValidator {
             // Ads get four times the bad-word mute, for example 30 s becomes 120 s. getMuteSeconds
             // is read before the new end time is saved.
             MessageValidator.setMuteUntilDate(new Date().getTime() + getMuteSeconds() * 1000L);
-            App.showLongToast("Нецензурная / оскорбительная лексика. До окончания мута - " + (MessageValidator.getMuteUntilDate() - new Date().getTime()) / 1000 + " сек");
+            App.showLongMessage("Нецензурная / оскорбительная лексика. До окончания мута - " + (MessageValidator.getMuteUntilDate() - new Date().getTime()) / 1000 + " сек");
             etMessage.setText("");
             return false;
         }
 
         if (!MessageValidator.isAllowedAd(text, spamBlackList)) {
             MessageValidator.setMuteUntilDate(new Date().getTime() + getMuteSeconds() * 1000L * 4L);
-            App.showLongToast("Реклама и спам запрещены. До окончания мута - " + (MessageValidator.getMuteUntilDate() - new Date().getTime()) / 1000 + " сек");
+            App.showLongMessage("Реклама и спам запрещены. До окончания мута - " + (MessageValidator.getMuteUntilDate() - new Date().getTime()) / 1000 + " сек");
             etMessage.setText("");
             return false;
         }

@@ -132,27 +132,27 @@ public abstract class ConstantSetD {
      * SmallX1 to SmallZ1 and no capital-letter suffix-1 names are declared in this class. A
      * reference to any of them through ConstantSetD does not compile.
      */
-    public static final int resSecondarySmallA1 = ResourceIdsSecondary.resSecondarySmallA1;
-    public static final int resSecondarySmallB1 = ResourceIdsSecondary.resSecondarySmallB1;
-    public static final int resSecondarySmallC1 = ResourceIdsSecondary.resSecondarySmallC1;
-    public static final int resSecondarySmallD1 = ResourceIdsSecondary.resSecondarySmallD1;
-    public static final int resSecondarySmallE1 = ResourceIdsSecondary.resSecondarySmallE1;
-    public static final int resSecondarySmallF1 = ResourceIdsSecondary.resSecondarySmallF1;
-    public static final int resSecondarySmallG1 = ResourceIdsSecondary.resSecondarySmallG1;
-    public static final int resSecondarySmallH1 = ResourceIdsSecondary.resSecondarySmallH1;
-    public static final int resSecondarySmallI1 = ResourceIdsSecondary.resSecondarySmallI1;
-    public static final int resSecondarySmallJ1 = ResourceIdsSecondary.resSecondarySmallJ1;
-    public static final int resSecondarySmallK1 = ResourceIdsSecondary.resSecondarySmallK1;
-    public static final int resSecondarySmallL1 = ResourceIdsSecondary.resSecondarySmallL1;
-    public static final int resSecondarySmallM1 = ResourceIdsSecondary.resSecondarySmallM1;
-    public static final int resSecondarySmallN1 = ResourceIdsSecondary.resSecondarySmallN1;
-    public static final int resSecondarySmallO1 = ResourceIdsSecondary.resSecondarySmallO1;
-    public static final int resSecondarySmallP1 = ResourceIdsSecondary.resSecondarySmallP1;
-    public static final int resSecondarySmallQ1 = ResourceIdsSecondary.resSecondarySmallQ1;
-    public static final int resSecondarySmallR1 = ResourceIdsSecondary.resSecondarySmallR1;
-    public static final int resSecondarySmallS1 = ResourceIdsSecondary.resSecondarySmallS1;
-    public static final int resSecondarySmallT1 = ResourceIdsSecondary.resSecondarySmallT1;
-    public static final int resSecondarySmallU1 = ResourceIdsSecondary.resSecondarySmallU1;
-    public static final int resSecondarySmallV1 = ResourceIdsSecondary.resSecondarySmallV1;
-    public static final int resSecondarySmallW1 = ResourceIdsSecondary.resSecondarySmallW1;
+    public static final int resSecondarySmallA1 = ResourceIdsSecondary.resSecondarySmallA01;
+    public static final int resSecondarySmallB1 = ResourceIdsSecondary.resSecondarySmallB01;
+    public static final int resSecondarySmallC1 = ResourceIdsSecondary.resSecondarySmallC01;
+    public static final int resSecondarySmallD1 = ResourceIdsSecondary.resSecondarySmallD01;
+    public static final int resSecondarySmallE1 = ResourceIdsSecondary.resSecondarySmallE01;
+    public static final int resSecondarySmallF1 = ResourceIdsSecondary.resSecondarySmallF01;
+    public static final int resSecondarySmallG1 = ResourceIdsSecondary.resSecondarySmallG01;
+    public static final int resSecondarySmallH1 = ResourceIdsSecondary.resSecondarySmallH01;
+    public static final int resSecondarySmallI1 = ResourceIdsSecondary.resSecondarySmallI01;
+    public static final int resSecondarySmallJ1 = ResourceIdsSecondary.resSecondarySmallJ01;
+    public static final int resSecondarySmallK1 = ResourceIdsSecondary.resSecondarySmallK01;
+    public static final int resSecondarySmallL1 = ResourceIdsSecondary.resSecondarySmallL01;
+    public static final int resSecondarySmallM1 = ResourceIdsSecondary.resSecondarySmallM01;
+    public static final int resSecondarySmallN1 = ResourceIdsSecondary.resSecondarySmallN01;
+    public static final int resSecondarySmallO1 = ResourceIdsSecondary.resSecondarySmallO01;
+    public static final int resSecondarySmallP1 = ResourceIdsSecondary.resSecondarySmallP01;
+    public static final int resSecondarySmallQ1 = ResourceIdsSecondary.resSecondarySmallQ01;
+    public static final int resSecondarySmallR1 = ResourceIdsSecondary.resSecondarySmallR01;
+    public static final int resSecondarySmallS1 = ResourceIdsSecondary.resSecondarySmallS01;
+    public static final int resSecondarySmallT1 = ResourceIdsSecondary.resSecondarySmallT01;
+    public static final int resSecondarySmallU1 = ResourceIdsSecondary.resSecondarySmallU01;
+    public static final int resSecondarySmallV1 = ResourceIdsSecondary.resSecondarySmallV01;
+    public static final int resSecondarySmallW1 = ResourceIdsSecondary.resSecondarySmallW01;
 }

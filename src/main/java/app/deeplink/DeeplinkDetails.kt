@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.sdkit.welritec.paylibdomain.impl.deeplink.entity.DeeplinkDetailsJson")
-class DeeplinkDetails(
+internal class DeeplinkDetails(
     @SerialName("source_state")
     private val sourceState: SourceStateJson?,
 

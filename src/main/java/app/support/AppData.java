@@ -34,10 +34,11 @@ public abstract class AppData
             eventsRemovedMsg = App.context.getResources().getString(R.string.events_removed),
             personAddedMsg = App.context.getResources().getString(R.string.person_added),
             personRemovedMsg = App.context.getResources().getString(R.string.person_removed),
-            personEditedMsg = App.context.getResources().getString(R.string.person_edited);
+            personEditedMsg = App.context.getResources().getString(R.string.person_edited),
+            personSelectedMsg = App.context.getResources().getString(R.string.person_selected);
 
     public static Integer currentPerson;
-    public static ArrayList persons;
+    public static ArrayList<Person> persons;
 
     public static SharedPreferences getPreferences() {
         return PreferenceManager.getDefaultSharedPreferences(App.context);
@@ -66,8 +67,8 @@ public abstract class AppData
         int timeOffset = Integer.parseInt(preferences.getString(App.context.getResources().getString(R.string.pref_time_offset_key), "0"));
         // Argument is the device zone's offset now in ms, plus the preference in minutes times
         // 60000. For example, 10800000 + 30 * 60000 = 12600000.
-        DateTimeZone pref_timeZone = DateTimeZone.h((int)(TimeZone.getDefault().getOffset(new DateTime().j().getTime()) + timeOffset * 60000L));
-        DateTimeZone.E(pref_timeZone);
+        DateTimeZone pref_timeZone = DateTimeZone.forOffsetMillis((int)(TimeZone.getDefault().getOffset(new DateTime().toDate().getTime()) + timeOffset * 60000L));
+        DateTimeZone.setDefault(pref_timeZone);
 
         int progressMode = Integer.parseInt(preferences.getString(App.context.getResources().getString(R.string.pref_mode_progress_key), "0"));
         // The 0..3 bound assumes the enum has at least four constants.
@@ -82,7 +83,7 @@ public abstract class AppData
 
         ImageUtils.animateImages = preferences.getBoolean(App.context.getResources().getString(R.string.pref_image_animation_key), true);
         ImageUtils.shadingAlpha = Float.parseFloat(preferences.getString(App.context.getResources().getString(R.string.pref_shading_key), "0.3"));
-        ImageUtils.shadingColor = preferences.getInt(App.context.getResources().getString(R.string.pref_shading_color_key), App.color(R.color.shading_default));
+        ImageUtils.shadingColor = preferences.getInt(App.context.getResources().getString(R.string.pref_shading_color_key), App.resolveColor(R.color.shading_default));
         // Capped at 1024, with no lower bound.
         ImageUtils.imageQuality = Math.min(1024, Integer.parseInt(preferences.getString(App.context.getResources().getString(R.string.pref_image_quality_key), "512")));
         TimerFragment.contrastMode = preferences.getBoolean(App.context.getResources().getString(R.string.pref_transparent_key), true);
@@ -90,17 +91,17 @@ public abstract class AppData
         MainActivity.active = preferences.getBoolean(App.context.getResources().getString(R.string.pref_show_hide_button_key), false);
     }
 
-    public static ArrayList loadPersons() {
-        com.google.gson.d_2 gson = new com.google.gson.e_2().b();
+    public static ArrayList<Person> loadPersons() {
+        com.google.gson.Gson gson = new com.google.gson.GsonBuilder().create();
         String json = getDataPreferences().getString("persons", null);
-        ArrayList list = new ArrayList();
+        ArrayList<Person> list = new ArrayList<>();
         if (json == null) {
             return list;
         }
 
-        Person[] array = (Person[]) gson.h(json, Person[].class);
+        Person[] array = (Person[]) gson.fromJson(json, Person[].class);
         // Arrays.asList is fixed-size, so it is copied into an ArrayList that can grow.
-        list = new ArrayList(Arrays.asList(array));
+        list = new ArrayList<>(Arrays.asList(array));
 
         return list;
     }
@@ -120,9 +121,9 @@ public abstract class AppData
 
         @Override
         protected Void doInBackground(Void... params) {
-            com.google.gson.d_2 gson = new com.google.gson.e_2().b();
+            com.google.gson.Gson gson = new com.google.gson.GsonBuilder().create();
             SharedPreferences.Editor editor = getDataPreferences().edit();
-            editor.putString("persons", gson.r(persons));
+            editor.putString("persons", gson.toJson(persons));
             // Unboxing currentPerson throws if it is null, so loadData must have run first.
             editor.putInt("current_person", AppData.currentPerson);
             editor.apply();

@@ -1,5 +1,7 @@
 package app.support;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import android.app.Activity;
 import android.content.SharedPreferences;
 
@@ -14,17 +16,17 @@ public abstract class AppDialogs {
     }
 
     public static boolean isPolicyAccepted() {
-        return true;
+        return AppData.getPreferences().getBoolean("PRIVACY_POLICY_ACCEPTED", false);
     }
 
     /**
      * Accepting stores the flag in preferences, while declining exits the app.
      */
-    private static void onPolicyAccepted(y0.f_2 dialog, y0.b_2 which) {
+    private static void onPolicyAccepted(MaterialDialog dialog, DialogAction which) {
         AppDialogs.setPrivacyAccepted();
     }
 
-    private static void onPolicyDeclined(y0.f_2 dialog, y0.b_2 which) {
+    private static void onPolicyDeclined(MaterialDialog dialog, DialogAction which) {
         App.exit();
     }
 
@@ -39,43 +41,43 @@ public abstract class AppDialogs {
             return;
         }
 
-            new y0.f_2.d_2(activity)
-                    .C("Условия использования")
-                    .f(R.string.policy_agreement)
-                    .z("Принять")
-                    .x((app.support.AppDialogs::onPolicyAccepted))
-                    .q("Выйти")
-                    .o(R.color.c_secondary_light)
-                    .v((app.support.AppDialogs::onPolicyDeclined))
-                    .d(false)
-                    .A();
+            new MaterialDialog.Builder(activity)
+                    .title("Условия использования")
+                    .content(R.string.policy_agreement)
+                    .positiveText("Принять")
+                    .onPositive((app.support.AppDialogs::onPolicyAccepted))
+                    .negativeText("Выйти")
+                    .negativeColorRes(R.color.c_secondary_light)
+                    .onNegative((app.support.AppDialogs::onPolicyDeclined))
+                    .cancelable(false)
+                    .show();
     }
 
     public static void showRatingDialog(Activity activity) {
-         new y0.f_2.d_2(activity)
-                .B(R.string.rating)
-                .f(R.string.ask_for_rate)
-                .y(R.string.rate)
-                .q(App.context.getResources().getString(R.string.later))
-                .o(R.color.c_secondary_light)
-                .c(new y0.f_2.e_2() {
+         new MaterialDialog.Builder(activity)
+                .title(R.string.rating)
+                .content(R.string.ask_for_rate)
+                .positiveText(R.string.rate)
+                .negativeText(App.context.getResources().getString(R.string.later))
+                .negativeColorRes(R.color.c_secondary_light)
+                .callback(new MaterialDialog.ButtonCallback() {
                     @Override
-                    public void b(y0.f_2 dialog) {
-                        super.b(dialog);
+                    public void onNegative(MaterialDialog dialog) {
+                        super.onNegative(dialog);
 
                         // This branch exits the app.
                         App.exit();
                     }
 
                     @Override
-                    public void d(y0.f_2 dialog) {
-                        super.d(dialog);
+                    public void onPositive(MaterialDialog dialog) {
+                        super.onPositive(dialog);
 
                         // This branch records the rating, then leaves for the store.
                         markRatedAndOpenStore(activity);
                     }
                 })
-                .A();
+                .show();
     }
 
     public static void markRatedAndOpenStore(Activity activity) {

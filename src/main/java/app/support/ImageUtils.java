@@ -23,14 +23,19 @@ import app.billing.FullVersion;
 
 import gun0912.tedimagepicker.builder.TedImagePicker;
 
-import i2.h_2;
+import com.canhub.cropper.CropImageContractOptions;
+import com.flaviofaria.kenburnsview.Transition;
+import com.flaviofaria.kenburnsview.TransitionGenerator;
+import com.bumptech.glide.Glide;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.FragmentActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Random;
 
-import ti.a_2;
+import gun0912.tedimagepicker.builder.listener.OnSelectedListener;
 
 /**
  * applySettings overwrites these static fields with the stored preferences.
@@ -39,7 +44,7 @@ abstract public class ImageUtils
 {
     public static boolean animateImages = true;
     public static float shadingAlpha;
-    public static int shadingColor = App.color(R.color.shading_default),
+    public static int shadingColor = App.resolveColor(R.color.shading_default),
             imageQuality = 512;
     private static Uri cropUri = null;
 
@@ -56,7 +61,7 @@ abstract public class ImageUtils
         } catch (IOException e) {
             e.printStackTrace();
         }
-        return FileProvider.f(App.context, "com.kg.app.dmb.provider", file);
+        return FileProvider.getUriForFile(App.context, "com.kg.app.dmb.provider", file);
     }
 
     private static void logRect(String name, RectF rect) {
@@ -83,24 +88,24 @@ abstract public class ImageUtils
         }
     }
 
-    public static void pickImage(Activity activity, final androidx.activity.result.b_2 launcher) {
+    public static void pickImage(Activity activity, final ActivityResultLauncher launcher) {
         // Only the most recent call's crop target is kept, because the field is static.
         cropUri = Uri.fromFile(createTempFile("bg"));
 
-        // The activity must be an androidx.fragment.app.d_2, or the cast throws.
-        TedImagePicker.a((androidx.fragment.app.d_2) activity).U(false).e0(new a_2() {
+        // The activity must be a FragmentActivity, or the cast throws.
+        TedImagePicker.with((FragmentActivity) activity).showCameraTile(false).start(new OnSelectedListener() {
             @Override
-            public void a(Uri uri) {
-                h_2 options = new h_2(
+            public void onSelected(Uri uri) {
+                CropImageContractOptions options = new CropImageContractOptions(
                         uri,
                         new CropImageOptions()
                 );
 
-                launcher.a(options
-                    .g(cropUri)
-                    .e(CropImageView.d_2.ON)
-                    .f(0)
-                    .d(true)
+                launcher.launch(options
+                    .setOutputUri(cropUri)
+                    .setGuidelines(CropImageView.Guidelines.ON)
+                    .setOutputCompressQuality(0)
+                    .setFixAspectRatio(true)
                 );
             }
         });
@@ -112,9 +117,9 @@ abstract public class ImageUtils
         // A custom generator is installed only when animation is off. Otherwise the view keeps its
         // own transitions.
         if (!animateImages) {
-            kenView.setTransitionGenerator(new p2.e_2() {
+            kenView.setTransitionGenerator(new TransitionGenerator() {
                 @Override
-                public p2.d_2 a(RectF drawableBounds, RectF viewport) {
+                public Transition generateNextTransition(RectF drawableBounds, RectF viewport) {
                     // largest crop of the drawable that matches the viewport's aspect ratio, centered
                     float maxCropWidth;
                     float maxCropHeight;
@@ -142,7 +147,7 @@ abstract public class ImageUtils
 
                     long time = 1000000;
 
-                    return new p2.d_2(
+                    return new Transition(
                             maxCrop,
                             maxCrop,
                             time,
@@ -190,13 +195,13 @@ abstract public class ImageUtils
         view.setTag(key);
 
         if (partU == null) {
-            com.bumptech.glide.b_2.t(activity)
-                    .u(partI)
-                    .z0(view);
+            Glide.with(activity)
+                    .load(partI)
+                    .into(view);
         } else {
-            com.bumptech.glide.b_2.t(activity)
-                    .t(partU)
-                    .z0(view);
+            Glide.with(activity)
+                    .load(partU)
+                    .into(view);
         }
 
         if (view instanceof KenBurnsView) {

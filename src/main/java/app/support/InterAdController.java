@@ -91,14 +91,14 @@ public class InterAdController {
         banner.setVisibility(!FullVersion.isFullVersion() && visible ? View.VISIBLE : View.GONE);
     }
 
-    public void skipInterstitial(Activity activity, UiUtils.ResultCallback callback) {
+    public void skipInterstitial(Activity activity, UiUtils.Callback callback) {
         // Cooldown in ms minus the time since the last show. For example, 300 s with the last show
         // 120 s ago gives 300000 - 120000 = 180000, logged as 180.
         long waitTime = RemoteConfig.getInterCooldownSec() * 1000 - (new Date().getTime() - getLastShowDate());
         App.log("Inter not showing. If cd try after " + waitTime / 1000 + " / " + RemoteConfig.getInterCooldownSec() + " sec");
 
         if (callback != null) {
-            callback.onResult();
+            callback.run();
         }
     }
 

@@ -11,11 +11,12 @@ import com.kg.app.dmb.R;
 
 import java.util.List;
 
-import z7.a_2;
+import com.gun0912.tedpermission.PermissionListener;
+import com.gun0912.tedpermission.normal.TedPermission;
 
 public abstract class PermissionUtils {
 
-    public static void requestStoragePermission(Activity activity, UiUtils.ResultCallback callback) {
+    public static void requestStoragePermission(Activity activity, UiUtils.Callback callback) {
         String[] permissions;
         // Android 13 (TIRAMISU) and later use READ_MEDIA_IMAGES for images. Older versions use
         // READ_EXTERNAL_STORAGE.
@@ -25,18 +26,18 @@ public abstract class PermissionUtils {
             permissions = new String[] { Manifest.permission.READ_MEDIA_IMAGES };
         }
 
-        a_2.a()
-                .h(new y7.b_2() {
+        TedPermission.create()
+                .setPermissionListener(new PermissionListener() {
                     @Override
-                    public void a() {
+                    public void onPermissionGranted() {
                         // callback may be null.
                         if (callback != null) {
-                            callback.onResult();
+                            callback.run();
                         }
                     }
 
                     @Override
-                    public void b(List deniedPermissions) {
+                    public void onPermissionDenied(List deniedPermissions) {
                         // Opens the system details page for this app. The package name is
                         // hard-coded, so it must match the application id. The callback is not
                         // invoked on this path.
@@ -50,11 +51,11 @@ public abstract class PermissionUtils {
                         activity.startActivity(intent);
                     }
                 })
-                .f("Необходимо предоставить разрешение")
-                .e("Для корректной работы приложения (установки фото на фон и создания открыток) необходимо разрешение на доступ к памяти.")
-                .c(R.string.ok)
-                .g(false)
-                .i(permissions)
-                .j();
+                .setDeniedTitle("Необходимо предоставить разрешение")
+                .setDeniedMessage("Для корректной работы приложения (установки фото на фон и создания открыток) необходимо разрешение на доступ к памяти.")
+                .setDeniedCloseButtonText(R.string.ok)
+                .setGotoSettingButton(false)
+                .setPermissions(permissions)
+                .check();
     }
 }

@@ -4,7 +4,8 @@ import android.app.Activity;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-import com.google.firebase.remoteconfig.a_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.kg.app.dmb.App;
 
 import java.util.HashMap;
@@ -16,9 +17,9 @@ import java.util.Map;
 public abstract class RemoteConfig {
 
     public static int getInterCooldownSec() {
-        int value = (int) a_2.k().m("interCooldownSec");
+        int value = (int) FirebaseRemoteConfig.getInstance().getLong("interCooldownSec");
         // Debug builds always use a 60 second cooldown.
-        if (App.debug) {
+        if (App.debugMode) {
             value = 60;
         }
         App.log("REMOTE_CONFIG getInterCooldownSec: " + value);
@@ -27,65 +28,65 @@ public abstract class RemoteConfig {
     }
 
     public static int getDiscountPercent() {
-        int value = (int) a_2.k().m("discountPercent");
+        int value = (int) FirebaseRemoteConfig.getInstance().getLong("discountPercent");
         App.log("REMOTE_CONFIG getDiscountPercent: " + value);
 
         return value;
     }
 
     public static String getAppUrl() {
-        String value = a_2.k().n("appUrl");
+        String value = FirebaseRemoteConfig.getInstance().getString("appUrl");
         App.log("REMOTE_CONFIG getAppUrl: " + value);
 
         return value;
     }
 
     public static int getHideLoadingTimeoutMs() {
-        int value = (int) a_2.k().m("hideLoadingTimeoutMs");
+        int value = (int) FirebaseRemoteConfig.getInstance().getLong("hideLoadingTimeoutMs");
         App.log("REMOTE_CONFIG getHideLoadingTimeoutMs: " + value);
 
         return value;
     }
 
     public static int getMaxChatMessagesInMin() {
-        int value = (int) a_2.k().m("maxChatMessagesInMin");
+        int value = (int) FirebaseRemoteConfig.getInstance().getLong("maxChatMessagesInMin");
         App.log("REMOTE_CONFIG getMaxChatMessagesInMin: " + value);
 
         return value;
     }
 
     public static int getComplainCooldownMin() {
-        int value = (int) a_2.k().m("complainCooldownMin");
+        int value = (int) FirebaseRemoteConfig.getInstance().getLong("complainCooldownMin");
         App.log("REMOTE_CONFIG getComplainCooldownMin: " + value);
 
         return value;
     }
 
     public static String getChatLoadWarningMessage() {
-        String value = a_2.k().n("chatLoadWarningMessage");
+        String value = FirebaseRemoteConfig.getInstance().getString("chatLoadWarningMessage");
         App.log("REMOTE_CONFIG getChatLoadWarningMessage: " + value);
 
         return value;
     }
 
     public static int getChatLoadWarningMessageDelay() {
-        int value = (int) a_2.k().m("chatLoadWarningMessageDelay");
+        int value = (int) FirebaseRemoteConfig.getInstance().getLong("chatLoadWarningMessageDelay");
         App.log("REMOTE_CONFIG getChatLoadWarningMessageDelay: " + value);
 
         return value;
     }
 
     public static String getChatLoadWarningUrl() {
-        String value = a_2.k().n("chatLoadWarningUrl");
+        String value = FirebaseRemoteConfig.getInstance().getString("chatLoadWarningUrl");
         App.log("REMOTE_CONFIG getChatLoadWarningUrl: " + value);
 
         return value;
     }
 
     public static boolean isUseRuStore() {
-        boolean value = a_2.k().j("useRuStore");
+        boolean value = FirebaseRemoteConfig.getInstance().getBoolean("useRuStore");
         // Debug builds always report true.
-        if (App.debug) {
+        if (App.debugMode) {
             value = true;
         }
         App.log("REMOTE_CONFIG isUseRuStore: " + value);
@@ -97,10 +98,10 @@ public abstract class RemoteConfig {
      * Defaults are registered before the fetch starts. Each key here must match the string its
      * getter reads.
      */
-    public static void fetchConfig(Activity activity, UiUtils.ResultCallback callback) {
-        a_2 firebaseRemoteConfig = a_2.k();
-        l7.n_2 configSettings = new l7.n_2.b_2().d(0L).c();
-        firebaseRemoteConfig.v(configSettings);
+    public static void fetchConfig(Activity activity, UiUtils.Callback callback) {
+        FirebaseRemoteConfig firebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
+        FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(0L).build();
+        firebaseRemoteConfig.setConfigSettingsAsync(configSettings);
 
         Map<String, Object> defaultConfigMap = new HashMap<>();
         defaultConfigMap.put("appUrl", "https://play.google.com/store/apps/details?id=com.kg.app.dmb");
@@ -115,11 +116,11 @@ public abstract class RemoteConfig {
         defaultConfigMap.put("chatLoadWarningUrl", "");
         defaultConfigMap.put("chatLoadWarningMessageDelay", 5000L);
 
-        firebaseRemoteConfig.x(defaultConfigMap);
+        firebaseRemoteConfig.setDefaultsAsync(defaultConfigMap);
 
         // A Task listener registered with an Activity is removed when that activity stops. If it
         // stops first, the callback never runs.
-        firebaseRemoteConfig.i().addOnCompleteListener(activity, new OnCompleteListener<Boolean>() {
+        firebaseRemoteConfig.fetchAndActivate().addOnCompleteListener(activity, new OnCompleteListener<Boolean>() {
             @Override
             public void onComplete(Task<Boolean> task) {
                 if (task.isSuccessful()) {
@@ -130,7 +131,7 @@ public abstract class RemoteConfig {
 
                 // Called on both success and failure, so callers continue either way. There is no
                 // null check, so callers must pass a callback.
-                callback.onResult();
+                callback.run();
             }
         });
     }

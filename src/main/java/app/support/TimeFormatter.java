@@ -103,12 +103,12 @@ public abstract class TimeFormatter {
         final DateTime dateStart;
         final DateTime dateEnd;
         if (isAfterEnd(person)) {
-            dateStart = person.getDateEnd().I();
+            dateStart = person.getDateEnd().toDateTimeAtStartOfDay();
             dateEnd = new DateTime();
         }
         else {
             dateStart = new DateTime();
-            dateEnd = person.getDateStart().I();
+            dateEnd = person.getDateStart().toDateTimeAtStartOfDay();
         }
         return formatPeriod(new Period(dateStart, dateEnd, periodType(periodMode)), periodMode);
     }
@@ -127,26 +127,26 @@ public abstract class TimeFormatter {
     }
 
     private static boolean isBeforeStart(Person person) {
-        return new LocalDate().e(person.getDateStart());
+        return new LocalDate().isBefore(person.getDateStart());
     }
 
     private static String formatClock(Person person) {
         final DateTime dateStart;
         final DateTime dateEnd;
         if (isAfterEnd(person)) {
-            dateStart = person.getDateEnd().I();
+            dateStart = person.getDateEnd().toDateTimeAtStartOfDay();
             dateEnd = new DateTime();
         }
         else {
             dateStart = new DateTime();
-            dateEnd = person.getDateStart().I();
+            dateEnd = person.getDateStart().toDateTimeAtStartOfDay();
         }
 
         return formatClockPeriod(new Period(dateStart, dateEnd, clockPeriodType()));
     }
 
     private static boolean isAfterEnd(Person person) {
-        return new LocalDate().d(person.getDateEnd());
+        return new LocalDate().isAfter(person.getDateEnd());
     }
 
     public static String[] getPastSummary(Person person) {
@@ -162,11 +162,11 @@ public abstract class TimeFormatter {
     }
 
     private static String formatPastDuration(Person person, PeriodMode periodMode) {
-        return formatPeriod(new Period(person.getDateStart().I(), new DateTime(), periodType(periodMode)), periodMode);
+        return formatPeriod(new Period(person.getDateStart().toDateTimeAtStartOfDay(), new DateTime(), periodType(periodMode)), periodMode);
     }
 
     private static String formatPastTime(Person person) {
-        return formatClockPeriod(new Period(person.getDateStart().I(), new DateTime(), clockPeriodType()));
+        return formatClockPeriod(new Period(person.getDateStart().toDateTimeAtStartOfDay(), new DateTime(), clockPeriodType()));
     }
 
     /**
@@ -174,15 +174,15 @@ public abstract class TimeFormatter {
      * 25 it returns 25.0. Whole seconds are counted, so any part of a second is dropped.
      */
     private static float getPercentElapsed(Person person) {
-        final DateTime from = new DateTime(person.getDateStart().I());
-        final DateTime end = new DateTime(person.getDateEnd().I());
+        final DateTime from = new DateTime(person.getDateStart().toDateTimeAtStartOfDay());
+        final DateTime end = new DateTime(person.getDateEnd().toDateTimeAtStartOfDay());
         final DateTime current = new DateTime();
         // The clamps run before the division, so times outside the span always return exactly 0 or
         // 100.
         if (isBefore(current, from)) return 0;
         if (isAfter(current, end)) return 100;
 
-        return ((float) Seconds.n(from, current).k() * 100f) / (float) Seconds.n(from, end).k();
+        return ((float) Seconds.secondsBetween(from, current).getSeconds() * 100f) / (float) Seconds.secondsBetween(from, end).getSeconds();
     }
 
     /**
@@ -195,29 +195,29 @@ public abstract class TimeFormatter {
         switch (periodMode) {
             case MD:
                 int m, d;
-                m = period.j();
+                m = period.getMonths();
                 result += m + " " + PluralUnits.getUnitLabel(m, TimeUnit2.MONTH) + "\n";
-                d = period.e();
+                d = period.getDays();
                 result += d + " " + PluralUnits.getUnitLabel(d, TimeUnit2.DAY);
                 break;
             case WD:
                 int w;
-                w = period.l();
+                w = period.getWeeks();
                 result += w + " " + PluralUnits.getUnitLabel(w, TimeUnit2.WEEK) + "\n";
-                d = period.e();
+                d = period.getDays();
                 result += d + " " + PluralUnits.getUnitLabel(d, TimeUnit2.DAY);
                 break;
             case D:
-                d = period.e();
+                d = period.getDays();
                 result += d + " " + PluralUnits.getUnitLabel(d, TimeUnit2.DAY);
                 break;
             case MWD:
-                m = period.j();
+                m = period.getMonths();
                 result += m + " " + PluralUnits.getUnitLabel(m, TimeUnit2.MONTH) + "\n";
-                w = period.l();
+                w = period.getWeeks();
                 result += w + " " + PluralUnits.getUnitLabel(w, TimeUnit2.WEEK)
                         + "\n";
-                d = period.e();
+                d = period.getDays();
                 result += d + " " + PluralUnits.getUnitLabel(d, TimeUnit2.DAY);
                 break;
         }
@@ -235,17 +235,17 @@ public abstract class TimeFormatter {
         final String pluralSeconds;
         int h, m, s;
 
-        h = period.f();
+        h = period.getHours();
         pluralHours = h
                 + spaceN +
                 PluralUnits.getUnitLabel(h, TimeUnit2.H)
                 + "\n";
-        m = period.i();
+        m = period.getMinutes();
         pluralMinutes = m
                 + spaceN +
                 PluralUnits.getUnitLabel(m, TimeUnit2.M)
                 + "\n";
-        s = period.k();
+        s = period.getSeconds();
         pluralSeconds = s
                 + spaceN +
                 PluralUnits.getUnitLabel(s, TimeUnit2.S);
@@ -258,23 +258,23 @@ public abstract class TimeFormatter {
      * type.
      */
     private static PeriodType periodType(PeriodMode periodMode) {
-        PeriodType type = PeriodType.l().u().o().q().s().p();
+        PeriodType type = PeriodType.standard().withYearsRemoved().withHoursRemoved().withMinutesRemoved().withSecondsRemoved().withMillisRemoved();
         switch (periodMode) {
             case D:
-                type = type.t().r();
+                type = type.withWeeksRemoved().withMonthsRemoved();
                 break;
             case MD:
-                type = type.t();
+                type = type.withWeeksRemoved();
                 break;
             case WD:
-                type = type.r();
+                type = type.withMonthsRemoved();
                 break;
         }
         return type;
     }
 
     private static PeriodType clockPeriodType() {
-        return PeriodType.a().p();
+        return PeriodType.dayTime().withMillisRemoved();
     }
 
     /**
@@ -315,11 +315,11 @@ public abstract class TimeFormatter {
                 result = new String[]{finalWord + "%"};
                 break;
             case SECONDS:
-                final DateTime start = person.getDateStart().I();
+                final DateTime start = person.getDateStart().toDateTimeAtStartOfDay();
                 final DateTime end = new DateTime();
 
-                final int elapsedSeconds = Seconds.n(start, end).k();
-                final int timeSpanSeconds = Seconds.o(person.getDateStart(), person.getDateEnd()).k();
+                final int elapsedSeconds = Seconds.secondsBetween(start, end).getSeconds();
+                final int timeSpanSeconds = Seconds.secondsBetween(person.getDateStart(), person.getDateEnd()).getSeconds();
 
                 // Clamped to 0..span, so the REST value span - past below is never negative. A
                 // negative count before the start shows as 0.
@@ -337,8 +337,8 @@ public abstract class TimeFormatter {
                 break;
             case HOURS:
                 // HOURS and MINUTES repeat the SECONDS steps with the same clamping.
-                final int elapsedHours = Hours.n(person.getDateStart().I(), new DateTime()).k();
-                final int timeSpanHours = Hours.o(person.getDateStart(), person.getDateEnd()).k();
+                final int elapsedHours = Hours.hoursBetween(person.getDateStart().toDateTimeAtStartOfDay(), new DateTime()).getHours();
+                final int timeSpanHours = Hours.hoursBetween(person.getDateStart(), person.getDateEnd()).getHours();
 
                 int pastH = elapsedHours >= 0 ? elapsedHours : 0;
                 if (pastH > timeSpanHours) pastH = timeSpanHours;
@@ -352,8 +352,8 @@ public abstract class TimeFormatter {
 
                 break;
             case MINUTES:
-                final int elapsedMinutes = Minutes.n(person.getDateStart().I(), new DateTime()).k();
-                final int timeSpanMinutes = Minutes.o(person.getDateStart(), person.getDateEnd()).k();
+                final int elapsedMinutes = Minutes.minutesBetween(person.getDateStart().toDateTimeAtStartOfDay(), new DateTime()).getMinutes();
+                final int timeSpanMinutes = Minutes.minutesBetween(person.getDateStart(), person.getDateEnd()).getMinutes();
 
                 int pastM = elapsedMinutes >= 0 ? elapsedMinutes : 0;
                 if (pastM > timeSpanMinutes) pastM = timeSpanMinutes;
@@ -400,18 +400,18 @@ public abstract class TimeFormatter {
     }
 
     private static String formatRestDuration(Person person, PeriodMode periodMode) {
-        return formatPeriod(new Period(new DateTime(), person.getDateEnd().I(), periodType(periodMode)), periodMode);
+        return formatPeriod(new Period(new DateTime(), person.getDateEnd().toDateTimeAtStartOfDay(), periodType(periodMode)), periodMode);
     }
 
     public static String formatDaysFromToday(LocalDate date) {
         final LocalDate now = new LocalDate();
-        final Days days = Days.l(now, date);
-        final int daysNum = days.n();
+        final Days days = Days.daysBetween(now, date);
+        final int daysNum = days.getDays();
         final boolean isPast = daysNum < 0;
         // Both the number and the plural choices use the absolute value. For -3 the past prefix, 3
         // and the day label are joined: "<past> 3 <days>".
         final String prefix = PluralUnits.getPastRestLabel(Math.abs(daysNum), isPast);
-        if (date.f(now)) {
+        if (date.isEqual(now)) {
             return App.context.getResources().getString(R.string.today);
         }
         return prefix + " " + Math.abs(daysNum) + " " + PluralUnits.getUnitLabel(Math.abs(daysNum), TimeUnit2.DAY);
@@ -419,16 +419,16 @@ public abstract class TimeFormatter {
     }
 
     private static String formatRestTime(Person person) {
-        return formatClockPeriod(new Period(new DateTime(), person.getDateEnd().I(), clockPeriodType()));
+        return formatClockPeriod(new Period(new DateTime(), person.getDateEnd().toDateTimeAtStartOfDay(), clockPeriodType()));
     }
 
     private static boolean isBefore(DateTime current, DateTime start) {
-        if (current.D(start)) return true;
+        if (current.isBefore(start)) return true;
         return false;
     }
 
     private static boolean isAfter(DateTime current, DateTime end) {
-        if (current.f(end)) return true;
+        if (current.isAfter(end)) return true;
         return false;
     }
 
@@ -437,10 +437,10 @@ public abstract class TimeFormatter {
      * negative restNum and a zero restNum are handled before the display mode is consulted.
      */
     public static String[] getWidgetTexts(Person person, WidgetPrefs.DaysDisplayMode daysDisplayMode) {
-        final Days restDays = Days.l(new LocalDate(), person.getDateEnd());
-        final int restNum = restDays.n();
-        final Days pastDays = Days.l(person.getDateStart(), new LocalDate());
-        final int pastNum = pastDays.n();
+        final Days restDays = Days.daysBetween(new LocalDate(), person.getDateEnd());
+        final int restNum = restDays.getDays();
+        final Days pastDays = Days.daysBetween(person.getDateStart(), new LocalDate());
+        final int pastNum = pastDays.getDays();
         String daysRest = "";
         String daysPast = "";
 
@@ -523,10 +523,10 @@ public abstract class TimeFormatter {
     public static String[] getShareTexts(Person person, ShareActivity.DisplayMode displayMode) {
         String part1 = "";
         String part2 = "";
-        final Days restDays = Days.l(new LocalDate(), person.getDateEnd());
-        final int restNum = restDays.n();
-        final Days pastDays = Days.l(person.getDateStart(), new LocalDate());
-        final int pastNum = pastDays.n();
+        final Days restDays = Days.daysBetween(new LocalDate(), person.getDateEnd());
+        final int restNum = restDays.getDays();
+        final Days pastDays = Days.daysBetween(person.getDateStart(), new LocalDate());
+        final int pastNum = pastDays.getDays();
         // Computed up front even for modes that do not use it.
         final int pastPercent = Math.round(getPercentElapsed(person));
         if (restNum < 0) {

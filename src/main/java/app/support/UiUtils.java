@@ -1,5 +1,7 @@
 package app.support;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import android.animation.Animator;
 import android.app.Activity;
 import android.content.Context;
@@ -15,7 +17,8 @@ import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.widget.DatePicker;
 
-import androidx.appcompat.app.a_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.kg.app.dmb.App;
 import com.kg.app.dmb.R;
@@ -82,20 +85,20 @@ public abstract class UiUtils {
         // Builds "day month [year]". date.q() is taken as 1-based, so the months array needs at
         // least that many entries. abbrMonth throws if a month name is shorter than three
         // characters.
-        String m = "" + date.n();
+        String m = "" + date.getDayOfMonth();
         final String[] months = App.context.getResources().getStringArray(R.array.months);
-        final String curMonthName = months[date.q() - 1];
+        final String curMonthName = months[date.getMonthOfYear() - 1];
         m += " " + (abbrMonth ? curMonthName.substring(0, 3) : curMonthName);
-        if (includeYears) m += " " + date.s();
+        if (includeYears) m += " " + date.getYear();
         return m;
     }
 
     // Converts the color to a float triple, replaces the third component with value and converts back.
     public static int adjustLightness(int color, float value) {
         float[] hsv = new float[3];
-        androidx.core.graphics.d_2.g(color, hsv);
+        androidx.core.graphics.ColorUtils.colorToHSL(color, hsv);
         hsv[2] = value;
-        return androidx.core.graphics.d_2.a(hsv);
+        return androidx.core.graphics.ColorUtils.HSLToColor(hsv);
     }
 
     public static Object getOrNull(List objects, int arg) {
@@ -107,7 +110,7 @@ public abstract class UiUtils {
 
     public static String formatDotted(LocalDate date) {
         // Two-digit day and month and a four-digit year, separated by dots.
-        return date.L("dd.MM.yyyy");
+        return date.toString("dd.MM.yyyy");
     }
 
 
@@ -143,14 +146,14 @@ public abstract class UiUtils {
                 });
     }
 
-    public static androidx.appcompat.widget.Toolbar setupToolbar(androidx.appcompat.app.c_2 activity, String title, boolean back) {
+    public static androidx.appcompat.widget.Toolbar setupToolbar(AppCompatActivity activity, String title, boolean back) {
         final androidx.appcompat.widget.Toolbar toolbar = (androidx.appcompat.widget.Toolbar) activity.findViewById(R.id.toolbar);
-        activity.X(toolbar);
-        final a_2 actionBar = activity.O();
+        activity.setSupportActionBar(toolbar);
+        final ActionBar actionBar = activity.getSupportActionBar();
         if (actionBar != null) {
             if (back) {
-                actionBar.m(true);
-                actionBar.n(true);
+                actionBar.setDisplayHomeAsUpEnabled(true);
+                actionBar.setHomeButtonEnabled(true);
             }
         }
         activity.setTitle(title);
@@ -178,19 +181,19 @@ public abstract class UiUtils {
         final View v = layoutInflater.inflate(R.layout.layout_date, null);
         final DatePicker datePicker = (DatePicker) v.findViewById(R.id.dp_date);
         // DatePicker months count from 0, hence -1 here and +1 when the result is read.
-        datePicker.updateDate(initialValue.s(), initialValue.q() - 1, initialValue.n());
-        new y0.f_2.d_2(activity)
-                .i(v, false)
-                .C(title)
-                .y(R.string.choose)
-                .p(R.string.cancel)
-                .x(new y0.f_2.i_2() {
+        datePicker.updateDate(initialValue.getYear(), initialValue.getMonthOfYear() - 1, initialValue.getDayOfMonth());
+        new MaterialDialog.Builder(activity)
+                .customView(v, false)
+                .title(title)
+                .positiveText(R.string.choose)
+                .negativeText(R.string.cancel)
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
-                    public void a(y0.f_2 dialog, y0.b_2 which) {
+                    public void onClick(MaterialDialog dialog, DialogAction which) {
                         final LocalDate newDate = new LocalDate(datePicker.getYear(), datePicker.getMonth() + 1, datePicker.getDayOfMonth());
                         callback.onDateSelected(newDate);
                     }
                 })
-                .A();
+                .show();
     }
 }

@@ -8,6 +8,6 @@ public abstract class DatePickerUtil {
   public static void setDate(DatePicker dp, LocalDate d) {
     // DatePicker.updateDate takes a zero-based month, so the month argument is lowered by one to
     // match.
-    dp.updateDate(d.s(), d.q() - 1, d.n());
+    dp.updateDate(d.getYear(), d.getMonthOfYear() - 1, d.getDayOfMonth());
   }
 }

@@ -25,7 +25,8 @@ import com.kg.app.dmb.model.Person;
 
 import org.joda.time.LocalDate;
 
-import y0.b_2;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Dialogs for adding, editing and deleting events of the current person, and the events menu.
@@ -78,23 +79,23 @@ public abstract class EventDialogs {
       colorOptions[0].selectExclusive(colorOptions);
     }
 
-    y0.f_2.d_2 dialogBuilder = new y0.f_2.d_2(context)
-        .C(context.getResources().getString(adding ? R.string.adding_event : R.string.editing_event))
-        .i(dialogView, true)
-        .y(adding ? R.string.add : R.string.save)
-        .p(R.string.cancel)
-        .o(R.color.c_secondary_light)
-        .s(R.color.c_secondary_light)
-        .a(false)
-        .c(new y0.f_2.e_2() {
+    MaterialDialog.Builder dialogBuilder = new MaterialDialog.Builder(context)
+        .title(context.getResources().getString(adding ? R.string.adding_event : R.string.editing_event))
+        .customView(dialogView, true)
+        .positiveText(adding ? R.string.add : R.string.save)
+        .negativeText(R.string.cancel)
+        .negativeColorRes(R.color.c_secondary_light)
+        .neutralColorRes(R.color.c_secondary_light)
+        .autoDismiss(false)
+        .callback(new MaterialDialog.ButtonCallback() {
           @Override
-          public void b(y0.f_2 dialog) {
-            super.b(dialog);
+          public void onNegative(MaterialDialog dialog) {
+            super.onNegative(dialog);
             dialog.dismiss();
           }
           @Override
-          public void d(y0.f_2 dialog) {
-            super.d(dialog);
+          public void onPositive(MaterialDialog dialog) {
+            super.onPositive(dialog);
             String title = eventText.getText().toString();
             Event.EventColor color = ColorOption.getSelectedColor(colorOptions);
             // DatePicker months are zero-based and LocalDate months are one-based. For example,
@@ -104,7 +105,7 @@ public abstract class EventDialogs {
             String err = validateEventText(title);
             // On invalid input the dialog stays open, because dismiss is called only on success.
             if (err != null) {
-              App.l(err);
+              App.showMessage(err);
             } else {
               if (adding) {
                 Event.addEvent(Person.getCurrentPerson(), new Event(title, date, color));
@@ -125,16 +126,16 @@ public abstract class EventDialogs {
         });
     // Delete is offered only when editing. This dialog closes before the confirmation opens.
     if (!adding) {
-      dialogBuilder.t(R.string.del);
-      dialogBuilder.w(new y0.f_2.i_2() {
+      dialogBuilder.neutralText(R.string.del);
+      dialogBuilder.onNeutral(new MaterialDialog.SingleButtonCallback() {
         @Override
-        public void a(y0.f_2 dialog, b_2 which) {
+        public void onClick(MaterialDialog dialog, DialogAction which) {
           dialog.dismiss();
           confirmDeleteEvent(context, eventIndex, onEventUpdated);
         }
       });
     }
-    dialogBuilder.b().show();
+    dialogBuilder.build().show();
   }
 
   /**
@@ -142,7 +143,7 @@ public abstract class EventDialogs {
    * whitespace alone passes.
    */
   private static String validateEventText(String text) {
-    if (text.length() == 0) return App.c.getResources().getString(R.string.enter_event_text);
+    if (text.length() == 0) return App.context.getResources().getString(R.string.enter_event_text);
     return null;
   }
 
@@ -157,15 +158,15 @@ public abstract class EventDialogs {
     popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
       @Override
       public boolean onMenuItemClick(final MenuItem item) {
-        new y0.f_2.d_2(activity)
-            .C(item.getTitle())
-            .z(activity.getString(R.string.ok))
-            .q(App.c.getResources().getString(R.string.cancel))
-            .h(App.c.getResources().getString(R.string.continue_confirm))
-            .c(new y0.f_2.e_2() {
+        new MaterialDialog.Builder(activity)
+            .title(item.getTitle())
+            .positiveText(activity.getString(R.string.ok))
+            .negativeText(App.context.getResources().getString(R.string.cancel))
+            .content(App.context.getResources().getString(R.string.continue_confirm))
+            .callback(new MaterialDialog.ButtonCallback() {
               @Override
-              public void d(y0.f_2 dialog) {
-                super.d(dialog);
+              public void onPositive(MaterialDialog dialog) {
+                super.onPositive(dialog);
                 switch (item.getItemId()) {
                   case R.id.mi_add_events_belorus:
                     if (FullVersion.requireFullVersion(activity)) {
@@ -192,7 +193,7 @@ public abstract class EventDialogs {
                 }
               }
             })
-            .A();
+            .show();
         return false;
       }
     });
@@ -206,22 +207,22 @@ public abstract class EventDialogs {
     final Event event = person.events.get(eventIndex);
     if (event == null) return;
 
-    new y0.f_2.d_2(context)
-        .C(App.c.getResources().getString(R.string.deleting_event))
-        .h(App.c.getResources().getString(R.string.delete) + event.text + "'?")
-        .z(App.c.getResources().getString(R.string.del))
-        .q(App.c.getResources().getString(R.string.cancel))
-        .c(new y0.f_2.e_2() {
+    new MaterialDialog.Builder(context)
+        .title(App.context.getResources().getString(R.string.deleting_event))
+        .content(App.context.getResources().getString(R.string.delete) + event.text + "'?")
+        .positiveText(App.context.getResources().getString(R.string.del))
+        .negativeText(App.context.getResources().getString(R.string.cancel))
+        .callback(new MaterialDialog.ButtonCallback() {
           @Override
-          public void d(y0.f_2 dialog) {
-            super.d(dialog);
+          public void onPositive(MaterialDialog dialog) {
+            super.onPositive(dialog);
             // Uses the person captured when the dialog was built, even if the current person
             // changes before confirming.
             Event.removeEvent(person, eventIndex);
             onEventUpdated.run();
           }
         })
-        .A();
+        .show();
   }
 
   /**
@@ -240,7 +241,7 @@ public abstract class EventDialogs {
       color = eventColor;
       // The event_colors array is indexed by enum ordinal, so its order must follow the EventColor
       // declaration order.
-      UiUtils.tintBackground(container, App.c.getResources().getIntArray(R.array.event_colors)[color.ordinal()]);
+      UiUtils.tintBackground(container, App.context.getResources().getIntArray(R.array.event_colors)[color.ordinal()]);
       setChecked(false);
     }
 

@@ -16,7 +16,8 @@ import com.kg.app.dmb.model.Person;
 import org.joda.time.LocalDate;
 import org.joda.time.Years;
 
-import y0.b_2;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 public abstract class PersonDialogs {
   /**
@@ -38,8 +39,8 @@ public abstract class PersonDialogs {
     final TextView startText = (TextView) dialogView.findViewById(R.id.tv_start);
     final TextView endText = (TextView) dialogView.findViewById(R.id.tv_end);
     // Editing replaces these defaults with the person's stored dates.
-    dateStart = LocalDate.A();
-    dateEnd = dateStart.O(dateStart.s() + 1);
+    dateStart = LocalDate.now();
+    dateEnd = dateStart.withYear(dateStart.getYear() + 1);
     if (!adding) {
       name.setText(person.name);
       dateStart = person.getDateStart();
@@ -50,7 +51,7 @@ public abstract class PersonDialogs {
     startText.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View view) {
-        UiUtils.showDateDialog(activity, activity.getString(R.string.start), dateStart, new UiUtils.DateCallback() {
+        UiUtils.showDatePicker(activity, activity.getString(R.string.start), dateStart, new UiUtils.DateCallback() {
           @Override
           public void onDateSelected(LocalDate date) {
             dateStart = date;
@@ -58,7 +59,7 @@ public abstract class PersonDialogs {
             // Only when adding does picking a start recompute the end the same way as the initial
             // default. When editing, the stored end is kept.
             if (adding) {
-              dateEnd = dateStart.O(dateStart.s() + 1);
+              dateEnd = dateStart.withYear(dateStart.getYear() + 1);
               endText.setText(formatDate(dateEnd));
             }
           }
@@ -68,7 +69,7 @@ public abstract class PersonDialogs {
     endText.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View view) {
-        UiUtils.showDateDialog(activity, activity.getString(R.string.end), dateEnd, new UiUtils.DateCallback() {
+        UiUtils.showDatePicker(activity, activity.getString(R.string.end), dateEnd, new UiUtils.DateCallback() {
           @Override
           public void onDateSelected(LocalDate date) {
             dateEnd = date;
@@ -78,24 +79,24 @@ public abstract class PersonDialogs {
       }
     });
 
-    y0.f_2.d_2 dialogBuilder = new y0.f_2.d_2(activity)
-        .C(activity.getString(adding ? R.string.adding_person : R.string.editing_person))
-        .i(dialogView, true)
-        .y(adding ? R.string.add : R.string.save)
-        .p(R.string.cancel)
-        .o(R.color.c_secondary_light)
-        .s(R.color.c_secondary_light)
-        .a(false)
-        .d(hasPersons())
-        .x(new y0.f_2.i_2() {
+    MaterialDialog.Builder dialogBuilder = new MaterialDialog.Builder(activity)
+        .title(activity.getString(adding ? R.string.adding_person : R.string.editing_person))
+        .customView(dialogView, true)
+        .positiveText(adding ? R.string.add : R.string.save)
+        .negativeText(R.string.cancel)
+        .negativeColorRes(R.color.c_secondary_light)
+        .neutralColorRes(R.color.c_secondary_light)
+        .autoDismiss(false)
+        .cancelable(hasPersons())
+        .onPositive(new MaterialDialog.SingleButtonCallback() {
           @Override
-          public void a(y0.f_2 dialog, b_2 which) {
+          public void onClick(MaterialDialog dialog, DialogAction which) {
             String n = name.getText().toString();
 
             // The dialog stays open on invalid input, because dismiss runs only on success.
             String err = validatePerson(n, dateStart, dateEnd);
             if (err != null) {
-              App.l(err);
+              App.showMessage(err);
             } else {
               if (adding) {
                 Person.addPerson(new Person(n, dateStart, dateEnd));
@@ -112,41 +113,41 @@ public abstract class PersonDialogs {
             }
           }
         })
-        .v(new y0.f_2.i_2() {
+        .onNegative(new MaterialDialog.SingleButtonCallback() {
           @Override
-          public void a(y0.f_2 dialog, b_2 which) {
+          public void onClick(MaterialDialog dialog, DialogAction which) {
             // Closing is refused while no person exists, so the app always keeps at least one.
             if (!hasPersons()) {
-              App.l(App.c.getResources().getString(R.string.add_at_least_one_person));
+              App.showMessage(App.context.getResources().getString(R.string.add_at_least_one_person));
             } else {
               dialog.dismiss();
             }
           }
         });
     if (!adding) {
-      dialogBuilder.t(R.string.del);
-      dialogBuilder.w(new y0.f_2.i_2() {
+      dialogBuilder.neutralText(R.string.del);
+      dialogBuilder.onNeutral(new MaterialDialog.SingleButtonCallback() {
         @Override
-        public void a(y0.f_2 dialog, b_2 which) {
+        public void onClick(MaterialDialog dialog, DialogAction which) {
           dialog.dismiss();
           confirmDeletePerson(activity, personIndex, onPersonUpdated);
         }
       });
     }
 
-    dialogBuilder.b().show();
+    dialogBuilder.build().show();
   }
 
-  private static String formatDate(LocalDate date) {return date.L("dd.MM.yyyy");}
+  private static String formatDate(LocalDate date) {return date.toString("dd.MM.yyyy");}
 
   /**
    * Checks run in order and the first failure's message is returned. Null means the input is
    * valid.
    */
   private static String validatePerson(String name, LocalDate start, LocalDate end) {
-    if (name.length() == 0) return App.c.getResources().getString(R.string.enter_name);
-    if (start.f(end) || start.d(end)) return App.c.getResources().getString(R.string.start_after_end);
-    if (Years.n(start, end).k() > 50) return App.c.getResources().getString(R.string.longer_than_50);
+    if (name.length() == 0) return App.context.getResources().getString(R.string.enter_name);
+    if (start.isEqual(end) || start.isAfter(end)) return App.context.getResources().getString(R.string.start_after_end);
+    if (Years.yearsBetween(start, end).getYears() > 50) return App.context.getResources().getString(R.string.longer_than_50);
     return null;
   }
 
@@ -162,19 +163,19 @@ public abstract class PersonDialogs {
     Person person = Person.getPerson(personIndex);
     if (person == null) return;
 
-    new y0.f_2.d_2(activity)
-        .C(App.c.getResources().getString(R.string.deleting_person))
-        .h(App.c.getResources().getString(R.string.delete) + person.name + "'?")
-        .z(App.c.getResources().getString(R.string.del))
-        .q(App.c.getResources().getString(R.string.cancel))
-        .c(new y0.f_2.e_2() {
+    new MaterialDialog.Builder(activity)
+        .title(App.context.getResources().getString(R.string.deleting_person))
+        .content(App.context.getResources().getString(R.string.delete) + person.name + "'?")
+        .positiveText(App.context.getResources().getString(R.string.del))
+        .negativeText(App.context.getResources().getString(R.string.cancel))
+        .callback(new MaterialDialog.ButtonCallback() {
           @Override
-          public void d(y0.f_2 dialog) {
-            super.d(dialog);
+          public void onPositive(MaterialDialog dialog) {
+            super.onPositive(dialog);
             Person.removePerson(personIndex);
             onPersonUpdated.run();
           }
         })
-        .A();
+        .show();
   }
 }

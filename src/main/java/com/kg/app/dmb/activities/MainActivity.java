@@ -56,10 +56,10 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void showFragment(Fragment newFragment) {
-        C().m().
-                q(R.id.l_content, newFragment).
-                w(newFragment).
-                i();
+        getSupportFragmentManager().beginTransaction().
+                replace(R.id.l_content, newFragment).
+                setPrimaryNavigationFragment(newFragment).
+                commit();
     }
 
     /**
@@ -137,13 +137,13 @@ public class MainActivity extends AppCompatActivity {
      * On error the background and selected tab are left unchanged. On success the image is stored
      * for the current person and then redrawn.
      */
-    public void onImageCropped(CropImageView.b_2 result){
-        if (result.e() != null) {
-            App.h("Image error: "+result.e().getMessage());
-            App.l(App.c.getResources().getString(R.string.image_error));
+    public void onImageCropped(CropImageView.CropResult result){
+        if (result.getError() != null) {
+            App.log("Image error: "+result.getError().getMessage());
+            App.showMessage(App.context.getResources().getString(R.string.image_error));
             return;
         }
-        Uri uri = result.i();
+        Uri uri = result.getUriContent();
         Person.updateImageForCurrentPerson(uri);
         ImageUtils.setPersonImage(this,bgImage);
         selectTimerTab();
@@ -199,13 +199,13 @@ public class MainActivity extends AppCompatActivity {
         // 3 * 1000 ms. A press 2500 ms after the last one exits; a press 4000 ms after it only
         // restarts the window.
         if (now - lastBackPressTime < 3 * 1000) {
-            App.b();
+            App.exit();
             super.onBackPressed();
         } else {
             // The first press, or a press after the window has passed, only records the time and
             // shows the hint.
             lastBackPressTime = now;
-            App.l("Чтобы выйти, нажмите 'назад' еще раз.");
+            App.showMessage("Чтобы выйти, нажмите 'назад' еще раз.");
         }
     }
     //endregion
@@ -230,7 +230,7 @@ public class MainActivity extends AppCompatActivity {
         // the selected person and tab stay as they are.
         setIntent(intent);
         String name = getIntent().getStringExtra("EXTRA_PERSON_NAME");
-        App.h("onNewIntent! "+name);
+        App.log("onNewIntent! "+name);
         if (name!=null) {
             Person.selectPerson(name);
             selectTimerTab();

@@ -87,7 +87,7 @@ public class PersonsActivity extends AppCompatActivity {
 
         // A hint about using a long press to edit.
         String s="Для редактирования военнослужащего используйте долгое нажатие";
-        App.m(s);
+        App.showMessage(s);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.kg.app.dmb.activities;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -21,8 +23,8 @@ import android.widget.SeekBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.activity.result.a_2;
-import androidx.activity.result.b_2;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.canhub.cropper.CropImageView;
@@ -39,7 +41,7 @@ import app.support.UiUtils;
 
 import app.ui.ObjectSpinner;
 
-import crop.CropResultContract;
+import com.canhub.cropper.CropImageContract;
 
 import java.util.Arrays;
 
@@ -226,7 +228,7 @@ public class ShareActivity extends AppCompatActivity {
 
     private void shareImage(){
         String s=getString(R.string.wait);
-        App.l(s);
+        App.showMessage(s);
         Bitmap bitmap = captureViewBitmap(contentLayout);
 
         // The same file name is passed on every share.
@@ -256,28 +258,28 @@ public class ShareActivity extends AppCompatActivity {
         oSpinner.setSelectedItem(displayMode);
 
         String s;
-        s=App.c.getResources().getString(R.string.text);
-        new y0.f_2.d_2(this)
-                .C(s)
-                .i(dialogView,true)
-                .z(App.c.getResources().getString(R.string.ok))
-                .q(App.c.getResources().getString(R.string.cancel))
-                .x(new y0.f_2.i_2() {
+        s=App.context.getResources().getString(R.string.text);
+        new MaterialDialog.Builder(this)
+                .title(s)
+                .customView(dialogView,true)
+                .positiveText(App.context.getResources().getString(R.string.ok))
+                .negativeText(App.context.getResources().getString(R.string.cancel))
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
-                    public void a(y0.f_2 dialog, y0.b_2 which) {
+                    public void onClick(MaterialDialog dialog, DialogAction which) {
                         // Copies the edited values back and redraws the card.
                         comment=et.getText().toString();
                         displayMode=(DisplayMode)oSpinner.getSelectedItem();
                         refreshContent();
                     }
                 })
-                .A();
+                .show();
     }
     //endregion
 
     private void refreshContent() {
         //refresh text content
-        String[] sa = TimeFormatter.getWidgetTexts(currentPerson,displayMode);
+        String[] sa = TimeFormatter.getShareTexts(currentPerson,displayMode);
         line1Text.setText(sa[0]);
         line2Text.setText(sa[1]);
         nameText.setText(currentPerson.name);
@@ -296,19 +298,19 @@ public class ShareActivity extends AppCompatActivity {
         int vis;
         if (comment.isEmpty()) vis=View.GONE; else vis=View.VISIBLE;
         commentLayout.setVisibility(vis);
-        int clr=App.c.getResources().getColor(R.color.c_primary_light);
+        int clr=App.context.getResources().getColor(R.color.c_primary_light);
         shadowingView.setBackgroundColor(clr);
     }
 
     //=========================================================================
     //region LIFECYCLE
 
-    b_2 cropLauncher = z(new CropResultContract(), new a_2() {
+    ActivityResultLauncher cropLauncher = registerForActivityResult(new CropImageContract(), new ActivityResultCallback() {
         @Override
-        public void a(Object result) {
-            handleCropped((CropImageView.b_2) result);}
-        public void handleCropped(CropImageView.b_2 result){
-            ImageUtils.setImage(ShareActivity.this,bgImage,result.i(),null);}});
+        public void onActivityResult(Object result) {
+            handleCropped((CropImageView.CropResult) result);}
+        public void handleCropped(CropImageView.CropResult result){
+            ImageUtils.setImage(ShareActivity.this,bgImage,result.getUriContent(),null);}});
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -108,7 +108,7 @@ public class ChatUtils
 				clearComplaints(ref, user);
 				// The show flag only controls the toast. Complaints are cleared either way.
 				if (show)
-					App.showToast("BANNED!");
+					App.showMessage("BANNED!");
 			}
 		});
 	}
@@ -240,7 +240,7 @@ public class ChatUtils
 				@Override
 				public void onClick(View v)
 				{
-					App.showToast(message.author.info);
+					App.showMessage(message.author.info);
 				}
 			});
 			loadPhoto(activity, ivPhoto, photoSize, message.author.photoUrl);
@@ -318,7 +318,7 @@ public class ChatUtils
 								}
 								case 123123122:
 								{
-									App.showInfo(message.author.name + ", " + "full: " + message.author.isFullVersionUser() + ", \n" + message.author.email + "\n" + message.author.uid + "\n" + message.author.photoUrl);
+									App.showLongMessage(message.author.name + ", " + "full: " + message.author.isFullVersionUser() + ", \n" + message.author.email + "\n" + message.author.uid + "\n" + message.author.photoUrl);
 									return true;
 								}
 								case 123123124:
@@ -460,7 +460,7 @@ public class ChatUtils
 		// minutes ago (300,000 ms) is refused.
 		if (!App.isAdmin && curTime - getLastComplaintSentDate() < cp)
 		{
-			App.showToast("Жалобу можно отправлять не чаще, чем раз в " + cpt + " мин.");
+			App.showMessage("Жалобу можно отправлять не чаще, чем раз в " + cpt + " мин.");
 			return;
 		}
 
@@ -477,7 +477,7 @@ public class ChatUtils
 						// the dismiss below.
 						if (input.toString().trim().length() < 3)
 						{
-							App.showToast("Укажите причину жалобы");
+							App.showMessage("Укажите причину жалобы");
 							return;
 						}
 
@@ -491,7 +491,7 @@ public class ChatUtils
 							@Override
 							public void a(Void result)
 							{
-								App.showToast("Жалоба отправлена");
+								App.showMessage("Жалоба отправлена");
 								// The rate-limit time is saved here in the callback, not when the
 								// dialog is submitted.
 								saveComplaintSentDate();

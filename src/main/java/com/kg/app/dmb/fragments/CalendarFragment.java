@@ -21,8 +21,8 @@ import com.kg.app.dmb.activities.MainActivity;
 import com.kg.app.dmb.model.Event;
 import com.kg.app.dmb.model.Person;
 
-import caldroid.CaldroidFragment;
-import caldroid.CaldroidListener;
+import com.roomorama.caldroid.CaldroidFragment;
+import com.roomorama.caldroid.CaldroidListener;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -56,7 +56,7 @@ public class CalendarFragment extends Fragment
 
 	private static LocalDate toLocalDate(Date date)
 	{
-		return new DateTime(date).G(12).toLocalDate();
+		return new DateTime(date).withHourOfDay(12).toLocalDate();
 	}
 
 
@@ -76,7 +76,7 @@ public class CalendarFragment extends Fragment
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
 		rootView = inflater.inflate(R.layout.fragment_calendar, container, false);
-		activity = (MainActivity) p();
+		activity = (MainActivity) getActivity();
 
 		setupCalendar();
 
@@ -89,7 +89,7 @@ public class CalendarFragment extends Fragment
 	 */
 	public void setupCalendar()
 	{
-		new ActionBar(p(), rootView);
+		new ActionBar(getActivity(), rootView);
 
 		// текущий профиль
 		final Person person = Person.getCurrentPerson();
@@ -103,8 +103,8 @@ public class CalendarFragment extends Fragment
 			public void onClick(final View v)
 			{
 				Date d = person.getDateStart().toDate();
-				calendarFragment.E2(d);
-				calendarFragment.J2();
+				calendarFragment.moveToDate(d);
+				calendarFragment.refreshView();
 			}
 		});
 
@@ -113,8 +113,8 @@ public class CalendarFragment extends Fragment
 			public void onClick(final View v)
 			{
 				Date d = new LocalDate().toDate();
-				calendarFragment.E2(d);
-				calendarFragment.J2();
+				calendarFragment.moveToDate(d);
+				calendarFragment.refreshView();
 			}
 		});
 
@@ -123,8 +123,8 @@ public class CalendarFragment extends Fragment
 			public void onClick(final View v)
 			{
 				Date d = person.getDateEnd().toDate();
-				calendarFragment.E2(d);
-				calendarFragment.J2();
+				calendarFragment.moveToDate(d);
+				calendarFragment.refreshView();
 			}
 		});
 
@@ -132,7 +132,7 @@ public class CalendarFragment extends Fragment
 			@Override
 			public void onClick(final View v)
 			{
-				calendarFragment.H2();
+				calendarFragment.prevMonth();
 			}
 		});
 
@@ -140,7 +140,7 @@ public class CalendarFragment extends Fragment
 			@Override
 			public void onClick(final View v)
 			{
-				calendarFragment.G2();
+				calendarFragment.nextMonth();
 			}
 		});
 
@@ -154,27 +154,27 @@ public class CalendarFragment extends Fragment
 		// as 1.
 		args.putInt("month", (cal.get(Calendar.MONTH) + 1));
 		args.putInt("year", cal.get(Calendar.YEAR));
-		args.putInt("startDayOfWeek", CaldroidFragment.a1);
+		args.putInt("startDayOfWeek", CaldroidFragment.MONDAY);
 		args.putBoolean("enableClickOnDisabledDates", true);
 		args.putInt("themeResource", R.style.CaldroidMy);
 		args.putBoolean("squareTextViewCell", true);
-		calendarFragment.L1(args);
+		calendarFragment.setArguments(args);
 
 		// Attach to the layout
-		FragmentTransaction t = v().m();
-		t.q(R.id.calendar_view, calendarFragment);
-		t.i();
+		FragmentTransaction t = getChildFragmentManager().beginTransaction();
+		t.replace(R.id.calendar_view, calendarFragment);
+		t.commit();
 
 
 		// слушатели календаря
-		calendarFragment.L2(new CaldroidListener() {
+		calendarFragment.setCaldroidListener(new CaldroidListener() {
 
 			@Override
-			public void a()
+			public void onCaldroidViewCreated()
 			{
-				View prevMonth = calendarFragment.y2();
-				View nextMonth = calendarFragment.C2();
-				View monthTitle = calendarFragment.z2();
+				View prevMonth = calendarFragment.getLeftArrowButton();
+				View nextMonth = calendarFragment.getRightArrowButton();
+				View monthTitle = calendarFragment.getMonthTitleTextView();
 
 				// убрать все кнопки
 				prevMonth.setVisibility(View.GONE);
@@ -183,9 +183,9 @@ public class CalendarFragment extends Fragment
 			}
 
 			@Override
-			public void b(int month, int year)
+			public void onChangeMonth(int month, int year)
 			{
-				super.b(month, year);
+				super.onChangeMonth(month, year);
 				// Only the month and year are formatted, so day 15 serves as a day that exists in
 				// every month. The month is passed straight to LocalDate, which takes 1..12.
 				String s = formatMonthTitle(new LocalDate(year, month, 15).toDate());
@@ -195,9 +195,9 @@ public class CalendarFragment extends Fragment
 			}
 
 			@Override
-			public void c(Date date, View view)
+			public void onLongClickDate(Date date, View view)
 			{
-				super.c(date, view);
+				super.onLongClickDate(date, view);
 
 				EventDialogs.showEditEventDialog(activity, -1, toLocalDate(date), new Callback() {
 					@Override
@@ -211,7 +211,7 @@ public class CalendarFragment extends Fragment
 			}
 
 			@Override
-			public void d(Date date, View view)
+			public void onSelectDate(Date date, View view)
 			{
 				LocalDate localDate = toLocalDate(date);
 				Event event = Event.getEventForDate(person, localDate);
@@ -233,23 +233,23 @@ public class CalendarFragment extends Fragment
 
 		// календарь
 		final LocalDate d1 = person.getDateStart();
-		calendarFragment.O2(d1.toDate());
+		calendarFragment.setMinDate(d1.toDate());
 		final LocalDate d2 = person.getDateEnd();
-		calendarFragment.N2(d2.toDate());
+		calendarFragment.setMaxDate(d2.toDate());
 
 		LocalDate endDate = new LocalDate();
-		if (endDate.d(person.getDateEnd())) endDate = person.getDateEnd();
-		else endDate = endDate.t(1);
-		calendarFragment.P2(d1.toDate(), endDate.toDate());
+		if (endDate.isAfter(person.getDateEnd())) endDate = person.getDateEnd();
+		else endDate = endDate.minusDays(1);
+		calendarFragment.setSelectedDates(d1.toDate(), endDate.toDate());
 
 		// все события
 		for (Event e : person.events)
 		{
 			LocalDate date = e.getDate();
-			calendarFragment.R2(e.getColorRes(), date.toDate());
+			calendarFragment.setBackgroundResourceForDate(e.getColorRes(), date.toDate());
 		}
 
 		// обновить календарь
-		calendarFragment.J2();
+		calendarFragment.refreshView();
 	}
 }

@@ -22,32 +22,36 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
-import com.firebase.ui.database.d_2;
+import com.firebase.ui.database.FirebaseRecyclerOptions;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.auth.FirebaseUser;
-import com.google.firebase.database.a_2;
-import com.google.firebase.database.b_2;
-import com.google.firebase.database.c_2;
-import com.google.firebase.database.g_2;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.Query;
+import com.google.firebase.database.ValueEventListener;
 import com.kg.app.dmb.App;
 import com.kg.app.dmb.R;
 import com.kg.app.dmb.activities.MainActivity;
 import com.vanniktech.emoji.EmojiEditText;
-import com.vanniktech.emoji.e_2;
+import com.vanniktech.emoji.EmojiPopup;
+import com.vanniktech.emoji.listeners.OnEmojiPopupDismissListener;
+import com.vanniktech.emoji.listeners.OnEmojiPopupShownListener;
+import com.vanniktech.emoji.listeners.OnSoftKeyboardCloseListener;
+import com.vanniktech.emoji.listeners.OnSoftKeyboardOpenListener;
 
 import app.chat.ChatModerationHelper;
 import app.chat.GoogleSignInHelper;
 import app.chat.MessageValidator;
 import chat.ProfileDialog;
 
-import e6.j_2;
-
-import model.Ban;
-import model.ChatMessage;
-import model.ChatRoom;
-import model.ChatStatus;
-import model.ChatUser;
+import app.model.BanInfo;
+import app.model.ChatMessage;
+import app.model.ChatRoom;
+import app.model.ChatStatus;
+import app.model.ChatUser;
 
 import app.support.RemoteConfig;
 import app.support.UiUtils;
@@ -66,8 +70,8 @@ public class ChatFragment extends Fragment {
     EmojiEditText messageInput;
     View progressBar;
     TextView warningText;
-    b_2 database;
-    e_2 emojiPopup;
+    DatabaseReference database;
+    EmojiPopup emojiPopup;
     View roomButton;
     TextView roomTitle;
     MainActivity mainActivity;
@@ -106,7 +110,7 @@ public class ChatFragment extends Fragment {
 
     private void showRoomMenu(View button) {
 
-        PopupMenu popup = new PopupMenu(w(), button);
+        PopupMenu popup = new PopupMenu(getContext(), button);
 
         // Every item gets id 0, and the room index goes into the order argument. The click handler
         // reads getOrder, and the menu lists rooms in the same order as the rooms list.
@@ -131,7 +135,7 @@ public class ChatFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater,
                              @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_chat, container, false);
-        mainActivity = ((MainActivity) p());
+        mainActivity = ((MainActivity) getActivity());
         initViews();
         // Must run after initViews, because initViews installs the GoogleSignInHelper that
         // getResultHandler returns here.
@@ -140,8 +144,8 @@ public class ChatFragment extends Fragment {
     }
 
     @Override
-    public void H0() {
-        super.H0();
+    public void onPause() {
+        super.onPause();
         // messageAdapter stays null until the first message load succeeds, so this may run before
         // any adapter exists.
         if (messageAdapter != null) messageAdapter.stopListening();
@@ -150,20 +154,20 @@ public class ChatFragment extends Fragment {
     void removeUser(ChatUser user) {
         // The path is built from the argument's uid because currentUser is cleared first.
         currentUser = null;
-        database.r("/users/" + user.uid).v();
+        database.child("/users/" + user.uid).removeValue();
     }
 
     void showUpdateNotice(boolean needUpdate, String reason) {
-        ((MainActivity) p()).selectTimerTab();
+        ((MainActivity) getActivity()).selectTimerTab();
         // When an update is needed, the passed reason is ignored and the fixed update text is
         // shown instead.
-        ChatModerationHelper.showChatUnavailableDialog(((MainActivity) p()), needUpdate,
+        ChatModerationHelper.showChatUnavailableDialog(((MainActivity) getActivity()), needUpdate,
                 needUpdate ? "Обновите ДМБ Таймер до последней версии для работы чата" : reason);
     }
 
     void initViews() {
 
-        database = c_2.b().e();
+        database = FirebaseDatabase.getInstance().getReference();
 
         chatRoot = rootView.findViewById(R.id.root);
         messageList = rootView.findViewById(R.id.rv_messages);
@@ -174,11 +178,11 @@ public class ChatFragment extends Fragment {
         warningText = rootView.findViewById(R.id.tv_chat_warning);
         rooms = new ArrayList<>();
 
-        mainActivity.setResultHandler(new GoogleSignInHelper(p(), new GoogleSignInHelper.SignInCallback() {
+        mainActivity.setResultHandler(new GoogleSignInHelper(getActivity(), new GoogleSignInHelper.SignInCallback() {
             @Override
             public void onError(String message) {
                 updateSignInState(false);
-                App.toast("Не удалось авторизоваться" + ": " + message);
+                App.showMessage("Не удалось авторизоваться" + ": " + message);
             }
 
             @Override
@@ -210,19 +214,19 @@ public class ChatFragment extends Fragment {
             }
         }, RemoteConfig.getChatLoadWarningMessageDelay());
 
-        database.r("/status/").d(new j_2() {
+        database.child("/status/").addValueEventListener(new ValueEventListener() {
             @Override
-            public void a(@NonNull e6.b_2 databaseError) {
+            public void onCancelled(@NonNull DatabaseError databaseError) {
                 App.log("loadMessagesForRoom status onCancelled");
                 progressBar.setVisibility(View.GONE);
                 warningText.setVisibility(View.GONE);
             }
 
             @Override
-            public void g(@NonNull a_2 dataSnapshot) {
+            public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 progressBar.setVisibility(View.GONE);
                 warningText.setVisibility(View.GONE);
-                chatStatus = dataSnapshot.h(ChatStatus.class);
+                chatStatus = dataSnapshot.getValue(ChatStatus.class);
                 // A disabled chat takes precedence: its reason is shown, and the version check is
                 // not reached.
                 if (!chatStatus.enabled) {
@@ -234,25 +238,25 @@ public class ChatFragment extends Fragment {
             }
         });
 
-        database.r("rooms").c(new j_2() {
+        database.child("rooms").addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
-            public void a(@NonNull e6.b_2 databaseError) {
+            public void onCancelled(@NonNull DatabaseError databaseError) {
                 App.log("rooms onCancelled");
             }
 
             @Override
-            public void g(@NonNull a_2 dataSnapshot) {
+            public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
 
                 // Each delivery rebuilds the list instead of appending to it. Indices refer to
                 // this filtered list, so the same saved index can point to a different room in
                 // debug mode, where hidden rooms are included.
                 rooms = new ArrayList<>();
-                for (a_2 item : dataSnapshot.d()) {
-                    if (((Boolean) item.b("visible").g()) || App.debugMode) {
+                for (DataSnapshot item : dataSnapshot.getChildren()) {
+                    if (((Boolean) item.child("visible").getValue()) || App.debugMode) {
                         rooms.add(new ChatRoom(
-                                item.e(),
-                                item.b("title").g().toString(),
-                                Color.parseColor(item.b("colorHex").g().toString())));
+                                item.getKey(),
+                                item.child("title").getValue().toString(),
+                                Color.parseColor(item.child("colorHex").getValue().toString())));
                     }
                 }
 
@@ -309,41 +313,41 @@ public class ChatFragment extends Fragment {
         });
 
         final Button emojiButton = rootView.findViewById(R.id.b_emoji);
-        emojiPopup = e_2.f_2.b(chatRoot)
-                .e(new qf.f_2() {
+        emojiPopup = EmojiPopup.Builder.fromRootView(chatRoot)
+                .setOnSoftKeyboardCloseListener(new OnSoftKeyboardCloseListener() {
                     @Override
-                    public void a() {
-                        emojiPopup.a();
+                    public void onKeyboardClose() {
+                        emojiPopup.dismiss();
                         emojiButton.setBackgroundResource(R.drawable.chat_keyboard_emoji);
                         App.log("KEYBOARD onKeyboardClose");
                     }
                 })
-                .f(new qf.g_2() {
+                .setOnSoftKeyboardOpenListener(new OnSoftKeyboardOpenListener() {
                     @Override
-                    public void a(int i) {
+                    public void onKeyboardOpen(int i) {
                         emojiButton.setBackgroundResource(R.drawable.chat_keyboard);
                         App.log("KEYBOARD onKeyboardOpen");
                     }
                 })
-                .d(new qf.e_2() {
+                .setOnEmojiPopupShownListener(new OnEmojiPopupShownListener() {
                     @Override
-                    public void a() {
+                    public void onEmojiPopupShown() {
                         emojiButton.setBackgroundResource(R.drawable.chat_keyboard_emoji);
                         App.log("KEYBOARD onEmojiPopupShown");
                     }
                 })
-                .c(new qf.d_2() {
+                .setOnEmojiPopupDismissListener(new OnEmojiPopupDismissListener() {
                     @Override
-                    public void a() {
+                    public void onEmojiPopupDismiss() {
                         emojiButton.setBackgroundResource(R.drawable.chat_keyboard);
                         App.log("KEYBOARD onEmojiPopupDismiss");
                     }
-                }).a(messageInput);
+                }).build(messageInput);
         emojiButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View v) {
-                emojiPopup.e();
-                emojiButton.setBackgroundResource(emojiPopup.b() ? R.drawable.chat_keyboard : R.drawable.chat_keyboard_emoji);
+                emojiPopup.toggle();
+                emojiButton.setBackgroundResource(emojiPopup.isShowing() ? R.drawable.chat_keyboard : R.drawable.chat_keyboard_emoji);
             }
         });
     }
@@ -368,34 +372,34 @@ public class ChatFragment extends Fragment {
         messageList.setAdapter(null);
         progressBar.setVisibility(View.VISIBLE);
 
-        database.r("/messages/" + room.key)
-                .h("timestamp")
-                .g(30)
-                .c(new j_2() {
+        database.child("/messages/" + room.key)
+                .orderByChild("timestamp")
+                .limitToLast(30)
+                .addListenerForSingleValueEvent(new ValueEventListener() {
                     @Override
-                    public void a(@NonNull e6.b_2 databaseError) {
+                    public void onCancelled(@NonNull DatabaseError databaseError) {
                         progressBar.setVisibility(View.GONE);
-                        App.toast("Не удалось загрузить сообщения, повторная попытка...");
+                        App.showMessage("Не удалось загрузить сообщения, повторная попытка...");
                         // Each failure starts another full load right away, with no delay or
                         // attempt limit.
                         loadMessages();
                     }
 
                     @Override
-                    public void g(@NonNull a_2 dataSnapshot) {
+                    public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
 
-                        g_2 messagesQuery = database.r("/messages/" + room.key)
-                                .h("timestamp");
+                        Query messagesQuery = database.child("/messages/" + room.key)
+                                .orderByChild("timestamp");
 
                         // the live query is bounded by the timestamp of the oldest of the last 30 messages
-                        for (a_2 snapshot : dataSnapshot.d()) {
-                            ChatMessage msg = snapshot.h(ChatMessage.class);
-                            messagesQuery = messagesQuery.l(ChatModerationHelper.asLong(msg.timestamp).longValue());
+                        for (DataSnapshot snapshot : dataSnapshot.getChildren()) {
+                            ChatMessage msg = snapshot.getValue(ChatMessage.class);
+                            messagesQuery = messagesQuery.startAt(ChatModerationHelper.asLong(msg.timestamp).longValue());
                             break;
                         }
 
                         messageAdapter = new FirebaseRecyclerAdapter<ChatMessage, MessageViewHolder>(
-                                new d_2.b_2<ChatMessage>().c(messagesQuery, ChatMessage.class).a()) {
+                                new FirebaseRecyclerOptions.Builder<ChatMessage>().setQuery(messagesQuery, ChatMessage.class).build()) {
 
                             @Override
                             public MessageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -404,9 +408,9 @@ public class ChatFragment extends Fragment {
                             }
 
                             @Override
-                            protected void l(@NonNull MessageViewHolder viewHolder, int position, @NonNull ChatMessage model) {
-                                final ChatMessage msg = messageAdapter.j(position);
-                                ChatModerationHelper.bindMessageView(ChatFragment.this.p(), database, currentUser, chatStatus, viewHolder.messageView, msg, bgColor, k(position),
+                            protected void onBindViewHolder(@NonNull MessageViewHolder viewHolder, int position, @NonNull ChatMessage model) {
+                                final ChatMessage msg = messageAdapter.getItem(position);
+                                ChatModerationHelper.bindMessageView(ChatFragment.this.getActivity(), database, currentUser, chatStatus, viewHolder.messageView, msg, bgColor, getRef(position),
                                         (View view) -> mentionAuthor(msg, view), () -> refreshMessages());
                             }
 
@@ -422,10 +426,10 @@ public class ChatFragment extends Fragment {
                         };
 
                         // follow new messages only while the list is already near its bottom
-                        messageAdapter.registerAdapterDataObserver(new RecyclerView.j_2() {
+                        messageAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
                             @Override
-                            public void d(int positionStart, int itemCount) {
-                                super.d(positionStart, itemCount);
+                            public void onItemRangeInserted(int positionStart, int itemCount) {
+                                super.onItemRangeInserted(positionStart, itemCount);
                                 // This is the distance still below the visible area. For example,
                                 // a range of 5000, an offset of 4200 and an extent of 600 leave
                                 // 200, which is under 300, so the list scrolls. A reader scrolled
@@ -453,19 +457,19 @@ public class ChatFragment extends Fragment {
 
     void loadUser(final FirebaseUser user) {
         final ChatUser newUser = new ChatUser(user);
-        database.r("/users/" + newUser.uid).c(new j_2() {
+        database.child("/users/" + newUser.uid).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
-            public void a(@NonNull e6.b_2 databaseError) {
+            public void onCancelled(@NonNull DatabaseError databaseError) {
                 currentUser = null;
             }
 
             @Override
-            public void g(@NonNull a_2 snapshot) {
+            public void onDataChange(@NonNull DataSnapshot snapshot) {
                 // A returning user keeps the stored profile, but the photo URL is refreshed from
                 // the signed-in account.
-                if (snapshot.c()) {
-                    currentUser = snapshot.h(ChatUser.class);
-                    currentUser.photoUrl = user.y0().toString();
+                if (snapshot.exists()) {
+                    currentUser = snapshot.getValue(ChatUser.class);
+                    currentUser.photoUrl = user.getPhotoUrl().toString();
                     saveUser(currentUser);
                     updateSignInState(true);
                 } else {
@@ -485,18 +489,18 @@ public class ChatFragment extends Fragment {
 
     void showProfileDialog() {
         // currentUser is null here until loadUser has saved a user.
-        ProfileDialog.show(currentUser, p(), new ProfileDialog.Callback() {
+        ProfileDialog.show(currentUser, getActivity(), new ProfileDialog.Callback() {
             @Override
             public void onUpdated(ChatUser user) {
                 saveUser(user);
-                App.toast("Профиль обновлён");
+                App.showMessage("Профиль обновлён");
             }
 
             @Override
             public void onDeleted(ChatUser user) {
                 removeUser(user);
                 mainActivity.getResultHandler().signOut();
-                App.toast("Профиль удалён");
+                App.showMessage("Профиль удалён");
             }
 
             @Override
@@ -512,7 +516,7 @@ public class ChatFragment extends Fragment {
             return;
         }
         InputMethodManager imm = (InputMethodManager)
-                p().getSystemService(Context.INPUT_METHOD_SERVICE);
+                getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(chatRoot.getWindowToken(), 0);
 
         // The room is captured at tap time, so switching rooms within the 100 ms delay still posts
@@ -542,38 +546,38 @@ public class ChatFragment extends Fragment {
         MessageValidator.onMessageSent(sInput, messageInput);
 
         final ChatMessage message = new ChatMessage(new ChatUser(currentUser), sInput);
-        database.r("/messages/" + room.key)
-                .u()
-                .y(message)
+        database.child("/messages/" + room.key)
+                .push()
+                .setValue(message)
                 .addOnFailureListener(new OnFailureListener() {
                     @Override
                     public void onFailure(@NonNull Exception e) {
                         App.log("sendMessage onFailure: " + e.getMessage());
                         // A failed write leads to a lookup in the bans node, which decides the
                         // message shown to the user.
-                        database.r("/bans/" + currentUser.uid).c(new j_2() {
+                        database.child("/bans/" + currentUser.uid).addListenerForSingleValueEvent(new ValueEventListener() {
                             @Override
-                            public void a(@NonNull e6.b_2 databaseError) {
+                            public void onCancelled(@NonNull DatabaseError databaseError) {
 
                             }
 
                             @Override
-                            public void g(@NonNull a_2 snapshot) {
+                            public void onDataChange(@NonNull DataSnapshot snapshot) {
                                 // The text is put back into the input in both outcomes so it can
                                 // be resent.
                                 messageInput.setText(message.text);
-                                Ban ban = null;
-                                if (snapshot.c()) {
-                                    ban = snapshot.h(Ban.class);
+                                BanInfo ban = null;
+                                if (snapshot.exists()) {
+                                    ban = snapshot.getValue(BanInfo.class);
 
                                 }
                                 // until is compared with the current epoch milliseconds. A ban
                                 // whose time has already passed is reported as a plain send
                                 // failure.
                                 if (ban != null && ban.until > new Date().getTime()) {
-                                    App.toastLong("Вы заблокированы в чате до " + ChatModerationHelper.formatTime(ban.until, true) + ". Причина: " + ban.reason);
+                                    App.showLongMessage("Вы заблокированы в чате до " + ChatModerationHelper.formatTime(ban.until, true) + ". Причина: " + ban.reason);
                                 } else {
-                                    App.toast("Невозможно отправить сообщение");
+                                    App.showMessage("Невозможно отправить сообщение");
                                 }
                             }
                         });
@@ -596,8 +600,8 @@ public class ChatFragment extends Fragment {
             iv_user_photo.setVisibility(View.VISIBLE);
             // currentUser must already be set, because its photoUrl is read here. Both callers in
             // loadUser set it through saveUser first.
-            if (p() != null)
-                ChatModerationHelper.loadAvatar(p(), iv_user_photo, 64, currentUser.photoUrl);
+            if (getActivity() != null)
+                ChatModerationHelper.loadAvatar(getActivity(), iv_user_photo, 64, currentUser.photoUrl);
         } else {
             rootView.findViewById(R.id.l_chat_sign_in).setVisibility(View.VISIBLE);
             rootView.findViewById(R.id.l_chat_send_msg).setVisibility(View.GONE);
@@ -610,10 +614,10 @@ public class ChatFragment extends Fragment {
         // Assigned before the write so the local state already reflects the user before the
         // database call returns.
         currentUser = user;
-        database.r("/users/" + user.uid).y(user);
+        database.child("/users/" + user.uid).setValue(user);
     }
 
-    class MessageViewHolder extends RecyclerView.e0_2 {
+    class MessageViewHolder extends RecyclerView.ViewHolder {
         View messageView;
 
         public MessageViewHolder(View v) {

@@ -49,7 +49,7 @@ public class EventsFragment extends Fragment
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
 		rootView = inflater.inflate(R.layout.fragment_events, container, false);
-		activity = (MainActivity) p();
+		activity = (MainActivity) getActivity();
 
 		setupEvents();
 
@@ -64,7 +64,7 @@ public class EventsFragment extends Fragment
 	public void setupEvents()
 	{
 		// обработчики кнопок заголовка
-		final ActionBar actionBar = new ActionBar(p(), rootView);
+		final ActionBar actionBar = new ActionBar(getActivity(), rootView);
 
 		// кнопка "добавить событие"
 		actionBar.setRight1Action(R.drawable.ic_add_white, new Callback() {
@@ -87,7 +87,7 @@ public class EventsFragment extends Fragment
 			@Override
 			public void run()
 			{
-				EventDialogs.showEventsMenu(p(), actionBar.getRightButton2(), new Callback() {
+				EventDialogs.showEventsMenu(getActivity(), actionBar.getRightButton2(), new Callback() {
 					@Override
 					public void run()
 					{

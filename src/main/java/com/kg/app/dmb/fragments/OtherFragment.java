@@ -24,10 +24,10 @@ import com.kg.app.dmb.model.Person;
 
 import app.billing.FullVersion;
 
-import cropper.CropImageContract;
+import com.canhub.cropper.CropImageContract;
 
-import dialogs.DialogAction;
-import dialogs.MaterialDialog;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import app.support.ImageUtils;
 import app.support.PermissionUtils;
@@ -56,7 +56,7 @@ public class OtherFragment extends Fragment
 	                       Callback callback)
 	{
 		// Inflated with no parent, so the layout params on the root of li_option are not applied.
-		LayoutInflater inflater = p().getLayoutInflater();
+		LayoutInflater inflater = getActivity().getLayoutInflater();
 		View cell = inflater.inflate(R.layout.li_option, null);
 		TextView textView = (TextView) cell.findViewById(R.id.tv_title);
 		ImageView image = (ImageView) cell.findViewById(R.id.iv_icon);
@@ -115,7 +115,7 @@ public class OtherFragment extends Fragment
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
 		rootView = inflater.inflate(R.layout.fragment_other, container, false);
-        activity = (MainActivity) p();
+        activity = (MainActivity) getActivity();
 
 		setupOptions();
         return rootView;
@@ -172,7 +172,7 @@ public class OtherFragment extends Fragment
 					@Override
 					public void run()
 					{
-						ImageUtils.pickImage(p(), cropLauncher);
+						ImageUtils.pickImage(getActivity(), cropLauncher);
 					}
 				});
 			}
@@ -184,7 +184,7 @@ public class OtherFragment extends Fragment
 			@Override
 			public void run()
 			{
-				activity.getNavigator().proceed(activity, new Callback()
+				activity.getNavigator().skipInterstitial(activity, new Callback()
 				{
 					@Override
 					public void run()
@@ -225,7 +225,7 @@ public class OtherFragment extends Fragment
 
 
 		// TEST consume in app purchase
-		if (App.debug)
+		if (App.debugMode)
 		{
 			String msg = "CONSUME PURCHASE";
 			addOption(msg, R.drawable.ic_arrow_right_white, R.color.accent, false, new Callback()
@@ -233,13 +233,13 @@ public class OtherFragment extends Fragment
 				// The dialog and the chosen action are ignored; only the consume call runs.
 				private void consumePurchase(MaterialDialog dialog, DialogAction which)
 				{
-					FullVersion.onFullVersionDismissed(p());
+					FullVersion.onFullVersionDismissed(getActivity());
 				}
 
 				@Override
 				public void run()
 				{
-					new MaterialDialog.Builder(p()).C("CONSUME PURCHASE").z("CONSUME").x(this::consumePurchase).A();
+					new MaterialDialog.Builder(getActivity()).title("CONSUME PURCHASE").positiveText("CONSUME").onPositive(this::consumePurchase).show();
 				}
 			});
 		}

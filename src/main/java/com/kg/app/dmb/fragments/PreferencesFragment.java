@@ -71,7 +71,7 @@ public class PreferencesFragment extends PreferenceFragment
 				try {
 					getActivity().startActivity(Intent.createChooser(intent, "Сообщить о проблеме"));
 				} catch (ActivityNotFoundException ex) {
-					App.showError("Не найдено приложение почты");
+					App.showMessage("Не найдено приложение почты");
 				}
 
 				return true;

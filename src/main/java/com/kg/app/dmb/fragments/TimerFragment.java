@@ -41,7 +41,7 @@ import app.support.TimeFormatter.TimeUnit2;
 import app.support.UiUtils;
 
 import app.ui.PersonDialogs;
-import ui.TopBar;
+import app.ui.ActionBar;
 
 import java.util.Random;
 
@@ -104,7 +104,7 @@ public class TimerFragment extends Fragment {
         // With no current person, the dialog is opened with -1, and its callback runs setupViews()
         // again so the new person's data is shown. Until then, both update methods return early.
         if (Person.getCurrentPerson() == null) {
-            PersonDialogs.showEditPersonDialog(p(), -1, new UiUtils.Callback() {
+            PersonDialogs.showEditPersonDialog(getActivity(), -1, new UiUtils.Callback() {
                 @Override
                 public void run() {
                     setupViews();
@@ -116,10 +116,10 @@ public class TimerFragment extends Fragment {
     }
 
     @Override
-    public void V0() {
-        super.V0();
+    public void onResume() {
+        super.onResume();
         StatUtils.recordOpen();
-        MyBackupAgent.requestBackup(p());
+        MyBackupAgent.requestBackup(getActivity());
     }
 
     /**
@@ -127,7 +127,7 @@ public class TimerFragment extends Fragment {
      * view field and listener and ends with a full refresh().
      */
     void setupViews() {
-        final TopBar actionBar = new TopBar(p(), rootView);
+        final ActionBar actionBar = new ActionBar(getActivity(), rootView);
         // The eye button hides or shows the timer content over the background
         actionBar.setRight2Action(R.drawable.ic_eye_white, new UiUtils.Callback() {
             @Override
@@ -138,16 +138,16 @@ public class TimerFragment extends Fragment {
                 actionBar.getRightButton2().setImageResource(
                         eyeToggled ? R.drawable.ic_eye_off_white : R.drawable.ic_eye_white);
                 actionBar.getRightButton2().startAnimation(
-                        UiUtils.alphaAnimation(eyeToggled ? 1f : .5f, !eyeToggled ? 1f : .5f, eyeToggled ? 1000 : 0, null));
+                        UiUtils.createFadeAnimation(eyeToggled ? 1f : .5f, !eyeToggled ? 1f : .5f, eyeToggled ? 1000 : 0, null));
                 contentView.startAnimation(
-                        UiUtils.alphaAnimation(eyeToggled ? 1f : 0f, !eyeToggled ? 1f : 0f, eyeToggled ? 1000 : 0, null));
-                p().findViewById(R.id.view_shading).startAnimation(
-                        UiUtils.alphaAnimation(eyeToggled ? ImageUtils.shadingAlpha : 0f, !eyeToggled ? ImageUtils.shadingAlpha : 0f, eyeToggled ? 1000 : 0, null));
+                        UiUtils.createFadeAnimation(eyeToggled ? 1f : 0f, !eyeToggled ? 1f : 0f, eyeToggled ? 1000 : 0, null));
+                getActivity().findViewById(R.id.view_shading).startAnimation(
+                        UiUtils.createFadeAnimation(eyeToggled ? ImageUtils.shadingAlpha : 0f, !eyeToggled ? ImageUtils.shadingAlpha : 0f, eyeToggled ? 1000 : 0, null));
             }
         });
 
         //noinspection ConstantConditions
-        backgroundImage = p().findViewById(R.id.iv_bg);
+        backgroundImage = getActivity().findViewById(R.id.iv_bg);
         contentView = rootView.findViewById(R.id.content);
         progressLayout = rootView.findViewById(R.id.l_progress);
         // The past and rest blocks are looked up inside l_past_rest because both reuse the ids
@@ -161,8 +161,8 @@ public class TimerFragment extends Fragment {
         dmbLayout = rootView.findViewById(R.id.l_dmb);
         footerLayout = rootView.findViewById(R.id.footer);
 
-        glowIncreaseAnim = AnimationUtils.loadAnimation(p(), R.anim.glow_increase);
-        glowDecreaseAnim = AnimationUtils.loadAnimation(p(), R.anim.glow_decrease);
+        glowIncreaseAnim = AnimationUtils.loadAnimation(getActivity(), R.anim.glow_increase);
+        glowDecreaseAnim = AnimationUtils.loadAnimation(getActivity(), R.anim.glow_decrease);
 
         dayProgressView = progressLayout.findViewById(R.id.progress_bar);
         progressText = progressLayout.findViewById(R.id.tv_progress);
@@ -182,7 +182,7 @@ public class TimerFragment extends Fragment {
         rateButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppDialogs.markRatedAndOpenStore(p());
+                AppDialogs.markRatedAndOpenStore(getActivity());
             }
         });
 
@@ -307,7 +307,7 @@ public class TimerFragment extends Fragment {
             public void run() {
                 // Each loop reposts itself only while j0() holds. Once it is false the loop stops
                 // for good and needs another startTicker() call to resume.
-                if (!j0()) {
+                if (!isAdded()) {
                     return;
                 }
                 updateProgressTexts();
@@ -317,7 +317,7 @@ public class TimerFragment extends Fragment {
         handler.post(new Runnable() {
             @Override
             public void run() {
-                if (!j0()) {
+                if (!isAdded()) {
                     return;
                 }
                 updateEventAndDmb();
@@ -329,7 +329,7 @@ public class TimerFragment extends Fragment {
     }
 
     public void refresh() {
-        if (!j0()) {
+        if (!isAdded()) {
             return;
         }
         // Runs all three updates at once, so a mode tap shows right away instead of waiting for
@@ -350,19 +350,19 @@ public class TimerFragment extends Fragment {
 
         // Every button is reset first, so exactly one per group stays highlighted.
         for (i = 0; i < sideButts.length; i++) {
-            sideButts[i].setTextColor(R().getColor(R.color.mode_off));
+            sideButts[i].setTextColor(getResources().getColor(R.color.mode_off));
         }
-        sideButts[TimeFormatter.sideMode.ordinal()].setTextColor(R().getColor(R.color.mode_on));
+        sideButts[TimeFormatter.sideMode.ordinal()].setTextColor(getResources().getColor(R.color.mode_on));
 
         for (i = 0; i < progressButts.length; i++) {
-            progressButts[i].setTextColor(R().getColor(R.color.mode_off));
+            progressButts[i].setTextColor(getResources().getColor(R.color.mode_off));
         }
-        progressButts[TimeFormatter.progressMode.ordinal()].setTextColor(R().getColor(R.color.mode_on));
+        progressButts[TimeFormatter.progressMode.ordinal()].setTextColor(getResources().getColor(R.color.mode_on));
 
         for (i = 0; i < periodButts.length; i++) {
-            periodButts[i].setTextColor(R().getColor(contrastMode ? R.color.mode_off : R.color.mode_off_contrast));
+            periodButts[i].setTextColor(getResources().getColor(contrastMode ? R.color.mode_off : R.color.mode_off_contrast));
         }
-        periodButts[TimeFormatter.periodMode.ordinal()].setTextColor(R().getColor(contrastMode ? R.color.mode_on : R.color.mode_on_contrast));
+        periodButts[TimeFormatter.periodMode.ordinal()].setTextColor(getResources().getColor(contrastMode ? R.color.mode_on : R.color.mode_on_contrast));
     }
 
     void updateProgressTexts() {
@@ -382,9 +382,9 @@ public class TimerFragment extends Fragment {
             Spannable spannable = new SpannableString(finalText);
             // The whole text gets the secondary color first, then the first segment is covered
             // again with the primary color.
-            spannable.setSpan(new ForegroundColorSpan(R().getColor(R.color.timer_secondary)),
+            spannable.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.timer_secondary)),
                     0, finalText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            spannable.setSpan(new ForegroundColorSpan(R().getColor(R.color.timer_primary)),
+            spannable.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.timer_primary)),
                     0, segments[0].length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             progressText.setText(spannable);
             progressText.setGravity(Gravity.RIGHT);
@@ -448,7 +448,7 @@ public class TimerFragment extends Fragment {
                     footerLayout.setVisibility(View.VISIBLE);
                     // Gradient runs from the event color at the bottom to transparent at the top.
                     footerLayout.setBackgroundDrawable(new GradientDrawable(Orientation.BOTTOM_TOP, new int[]
-                            {nearestEvent.getColor(), R().getColor(R.color.transparent)}));
+                            {nearestEvent.getColor(), getResources().getColor(R.color.transparent)}));
                     // Starts the glow only when none is attached, so the 30 s tick does not
                     // restart it each time.
                     if (footerLayout.getAnimation() == null) {
@@ -479,7 +479,7 @@ public class TimerFragment extends Fragment {
                     if (eventCard != null) {
                         eventCard.setCardBackgroundColor(-1);
                     }
-                    eventHeadText.setTextColor(R().getColor(R.color.timer_primary_contrast));
+                    eventHeadText.setTextColor(getResources().getColor(R.color.timer_primary_contrast));
                 }
             }
         } else {
@@ -497,12 +497,12 @@ public class TimerFragment extends Fragment {
             dmbDescText.setText(congratMessage);
             int timesOpened = StatUtils.getTimesOpened();
             thanksText.setText(String.format(App.context.getString(R.string.dmb_thanks),
-                    timesOpened, PluralUnits.plural(timesOpened, TimeUnit2.TIME)));
-            ImageUtils.setImageRes(p(), backgroundImage, R.drawable.bg_dmb);
+                    timesOpened, PluralUnits.getUnitLabel(timesOpened, TimeUnit2.TIME)));
+            ImageUtils.setImageRes(getActivity(), backgroundImage, R.drawable.bg_dmb);
         } else {
             pastRestLayout.setVisibility(View.VISIBLE);
             dmbLayout.setVisibility(View.GONE);
-            ImageUtils.setPersonImage(p(), backgroundImage);
+            ImageUtils.setPersonImage(getActivity(), backgroundImage);
         }
     }
 

@@ -67,7 +67,7 @@ public class Event
         switch (country)
         {
             case RUSSIA:
-                for (int year = person.getDateStart().s(); year <= person.getDateEnd().s(); year++)
+                for (int year = person.getDateStart().getYear(); year <= person.getDateEnd().getYear(); year++)
                 {
                     events.add(new Event("День создания трубопроводных войск России", new LocalDate(year, 1, 14), HOLIDAY));
                     events.add(new Event("День инженерных войск России", new LocalDate(year, 1, 21), HOLIDAY));
@@ -129,7 +129,7 @@ public class Event
                 }
                 break;
             case BELORUS:
-                for (int year = person.getDateStart().s(); year <= person.getDateEnd().s(); year++)
+                for (int year = person.getDateStart().getYear(); year <= person.getDateEnd().getYear(); year++)
                 {
                     events.add(new Event("День инженерных войск", new LocalDate(year, 1, 21), HOLIDAY));
                     events.add(new Event("День войск противовоздушной обороны", getNthWeekdayOfMonth(DateTimeConstants.SUNDAY, year, DateTimeConstants.APRIL, 2), HOLIDAY));
@@ -146,7 +146,7 @@ public class Event
                 }
                 break;
             case UKRAINE:
-                for (int year = person.getDateStart().s(); year <= person.getDateEnd().s(); year++)
+                for (int year = person.getDateStart().getYear(); year <= person.getDateEnd().getYear(); year++)
                 {
                     events.add(new Event("День войск радиационной, химической и биологической защиты", new LocalDate(year, 2, 14), HOLIDAY));
                     events.add(new Event("День войск правительственной связи", new LocalDate(year, 2, 15), HOLIDAY));
@@ -177,7 +177,7 @@ public class Event
         for (Iterator<Event> iterator = events.listIterator(); iterator.hasNext();)
         {
             Event event = iterator.next();
-            if (event.getDate().d(person.getDateEnd()) || event.getDate().e(person.getDateStart()))
+            if (event.getDate().isAfter(person.getDateEnd()) || event.getDate().isBefore(person.getDateStart()))
                 iterator.remove();
         }
 
@@ -198,62 +198,62 @@ public class Event
         ArrayList<Event> result = new ArrayList<>();
         ArrayList<Event> temp = new ArrayList<>();
 
-        int days = Days.daysBetween(person.getDateStart(), person.getDateEnd()).n();
+        int days = Days.daysBetween(person.getDateStart(), person.getDateEnd()).getDays();
 
         // Milestones come in steps of 100 and are counted from both ends. Integer division drops
         // the remainder, so days = 365 gives m = 3 and labels 100, 200 and 300 on each side.
         for (int i = 1, m = days/100; i <= m; i++)
         {
-            LocalDate date = new LocalDate(person.dateStart).F(100*i);
-            temp.add(new Event(100*i + App.c.getResources().getString(R.string.days_after_start), date, DEFAULT));
+            LocalDate date = new LocalDate(person.dateStart).plusDays(100*i);
+            temp.add(new Event(100*i + App.context.getResources().getString(R.string.days_after_start), date, DEFAULT));
 
-            date = new LocalDate(person.dateEnd).t(100*i);
-            temp.add(new Event(100*i + App.c.getResources().getString(R.string.days_before_end), date, DEFAULT));
+            date = new LocalDate(person.dateEnd).minusDays(100*i);
+            temp.add(new Event(100*i + App.context.getResources().getString(R.string.days_before_end), date, DEFAULT));
         }
 
-        DateTimeFormatter df = DateTimeFormat.b("dd/MM/yyyy");
+        DateTimeFormatter df = DateTimeFormat.forPattern("dd/MM/yyyy");
 
-        for (int year = person.getDateStart().s(); year <= person.getDateEnd().s(); year++)
+        for (int year = person.getDateStart().getYear(); year <= person.getDateEnd().getYear(); year++)
         {
-            App.h("GEN YEAR " + year);
+            App.log("GEN YEAR " + year);
 
             // The literals are written day/month/year to match the pattern above, so "01/06/" is
             // the first of June.
-            LocalDate date = df.e("01/06/" + year);
-            temp.add(new Event(App.c.getResources().getString(R.string.summer), date, DEFAULT));
+            LocalDate date = df.parseLocalDate("01/06/" + year);
+            temp.add(new Event(App.context.getResources().getString(R.string.summer), date, DEFAULT));
 
-            date = df.e("01/12/" + year);
-            temp.add(new Event(App.c.getResources().getString(R.string.winter), date, DEFAULT));
+            date = df.parseLocalDate("01/12/" + year);
+            temp.add(new Event(App.context.getResources().getString(R.string.winter), date, DEFAULT));
 
-            date = df.e("01/03/" + year);
-            temp.add(new Event(App.c.getResources().getString(R.string.spring), date, DEFAULT));
+            date = df.parseLocalDate("01/03/" + year);
+            temp.add(new Event(App.context.getResources().getString(R.string.spring), date, DEFAULT));
 
-            date = df.e("01/09/" + year);
-            temp.add(new Event(App.c.getResources().getString(R.string.autumn), date, DEFAULT));
+            date = df.parseLocalDate("01/09/" + year);
+            temp.add(new Event(App.context.getResources().getString(R.string.autumn), date, DEFAULT));
 
-            date = df.e("01/01/" + year);
-            temp.add(new Event(App.c.getResources().getString(R.string.new_year) + year, date, DEFAULT));
+            date = df.parseLocalDate("01/01/" + year);
+            temp.add(new Event(App.context.getResources().getString(R.string.new_year) + year, date, DEFAULT));
         }
 
         // The two bounds are the only BOUND entries. updateGenerated removes and recreates them
         // together with the DEFAULT ones.
-        temp.add(new Event(App.c.getResources().getString(R.string.start), person.getDateStart(), EventColor.BOUND));
-        temp.add(new Event(App.c.getResources().getString(R.string.end), person.getDateEnd(), EventColor.BOUND));
+        temp.add(new Event(App.context.getResources().getString(R.string.start), person.getDateStart(), EventColor.BOUND));
+        temp.add(new Event(App.context.getResources().getString(R.string.end), person.getDateEnd(), EventColor.BOUND));
 
         // The casts truncate the fractions. For days = 365 the offsets are 91, 182 and 273.
-        LocalDate date = new LocalDate(person.dateStart).F((int) (days*0.25));
-        temp.add(new Event(App.c.getResources().getString(R.string.quarter_past), date, DEFAULT));
+        LocalDate date = new LocalDate(person.dateStart).plusDays((int) (days*0.25));
+        temp.add(new Event(App.context.getResources().getString(R.string.quarter_past), date, DEFAULT));
 
-        date = new LocalDate(person.dateStart).F((int) (days*0.5));
-        temp.add(new Event(App.c.getResources().getString(R.string.half), date, DEFAULT));
+        date = new LocalDate(person.dateStart).plusDays((int) (days*0.5));
+        temp.add(new Event(App.context.getResources().getString(R.string.half), date, DEFAULT));
 
-        date = new LocalDate(person.dateStart).F((int) (days*0.75));
-        temp.add(new Event(App.c.getResources().getString(R.string.quarter_rest), date, DEFAULT));
+        date = new LocalDate(person.dateStart).plusDays((int) (days*0.75));
+        temp.add(new Event(App.context.getResources().getString(R.string.quarter_rest), date, DEFAULT));
 
         // These are the same two comparisons as the removal loop in addHolidays, negated, so both
         // keep the same range of dates.
         for (Event event: temp)
-            if (!event.getDate().d(person.getDateEnd()) && !event.getDate().e(person.getDateStart()))
+            if (!event.getDate().isAfter(person.getDateEnd()) && !event.getDate().isBefore(person.getDateStart()))
                 result.add(event);
 
         sortEvents(result);
@@ -310,7 +310,7 @@ public class Event
 
         for (Event event : events)
         {
-            if (!event.getDate().e(today))
+            if (!event.getDate().isBefore(today))
             {
                 nearestEventDate = event.getDate();
                 break;
@@ -333,13 +333,13 @@ public class Event
         // In this branch the dayOfWeek argument is not used and Sunday is fixed.
         if (numberInMonth == -1)
         {
-            result = date.j().n().M(DateTimeConstants.SUNDAY);
-            if (result.q() != date.q()) result = result.t(7);
+            result = date.dayOfMonth().withMaximumValue().withDayOfWeek(DateTimeConstants.SUNDAY);
+            if (result.getMonthOfYear() != date.getMonthOfYear()) result = result.minusDays(7);
         }
         else
         {
-            result = date.M(dayOfWeek);
-            result = result.G(result.e(date) ? numberInMonth : numberInMonth - 1);
+            result = date.withDayOfWeek(dayOfWeek);
+            result = result.plusWeeks(result.isBefore(date) ? numberInMonth : numberInMonth - 1);
         }
 
         return result;
@@ -461,14 +461,14 @@ public class Event
     {
         // Needs at least as many entries in event_colors as EventColor has constants, in the same
         // order.
-        return App.c.getResources().getIntArray(R.array.event_colors)[color.ordinal()];
+        return App.context.getResources().getIntArray(R.array.event_colors)[color.ordinal()];
     }
 
     public int getColorRes()
     {
         // Falls back to black when the entry is not a resource reference. The TypedArray must be
         // recycled after reading.
-        TypedArray colors = App.c.getResources().obtainTypedArray(R.array.event_colors);
+        TypedArray colors = App.context.getResources().obtainTypedArray(R.array.event_colors);
         int id = colors.getResourceId(color.ordinal(), android.R.color.black);
         colors.recycle();
         return id;
@@ -496,11 +496,11 @@ public class Event
 
     public boolean isPast()
     {
-        return new LocalDate().a(getDate()) > 0;
+        return new LocalDate().compareTo(getDate()) > 0;
     }
 
     public boolean isToday()
     {
-        return new LocalDate().a(getDate()) == 0;
+        return new LocalDate().compareTo(getDate()) == 0;
     }
 }

@@ -41,11 +41,11 @@ public class Person {
     }
 
     public boolean isStart() {
-        return new LocalDate().f(getDateStart());
+        return new LocalDate().isEqual(getDateStart());
     }
 
     public boolean isDMB() {
-        return new LocalDate().f(getDateEnd());
+        return new LocalDate().isEqual(getDateEnd());
     }
 
     public static void addPerson(Person person) {

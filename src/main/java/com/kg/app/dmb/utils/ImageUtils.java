@@ -94,7 +94,7 @@ public class ImageUtils {
     public static void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data, ImageView imageView) {
         if (resultCode == Activity.RESULT_OK) {
             if (data == null) {
-                App.toast(App.context.getResources().getString(R.string.image_error));
+                App.showMessage(App.context.getResources().getString(R.string.image_error));
             } else {
                 Person person = Person.getCurrentPerson();
 
@@ -143,7 +143,7 @@ public class ImageUtils {
      */
     public static void screen(final Activity a) {
         AnalyticsUtils.sendEvent("CLICK", "screenshot");
-        App.toast(a.getString(R.string.screenshot_creating));
+        App.showMessage(a.getString(R.string.screenshot_creating));
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -228,7 +228,7 @@ public class ImageUtils {
             builder.listener(new Picasso.Listener() {
                 @Override
                 public void onImageLoadFailed(Picasso picasso, Uri uri, Exception ex) {
-                    App.toastLong(App.context.getResources().getString(R.string.image_error));
+                    App.showLongMessage(App.context.getResources().getString(R.string.image_error));
                     ex.printStackTrace();
                 }
             });

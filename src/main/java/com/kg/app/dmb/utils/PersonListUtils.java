@@ -56,7 +56,7 @@ public class PersonListUtils {
                         super.onNegative(dialog);
                         // Cancel is refused while the list is empty.
                         if (!hasPersons()) {
-                            App.toast(App.context.getResources().getString(R.string.add_at_least_one_person));
+                            App.showMessage(App.context.getResources().getString(R.string.add_at_least_one_person));
                         } else
                             dialog.dismiss();
                     }
@@ -74,7 +74,7 @@ public class PersonListUtils {
                         String err = getError(name, start, end);
 
                         if (err != null)
-                            App.toast(err);
+                            App.showMessage(err);
                         else {
                             Person person = new Person(name, start, end);
                             Person.addPerson(person);
@@ -132,7 +132,7 @@ public class PersonListUtils {
                             String err = getError(name, start, end);
 
                             if (err != null)
-                                App.toast(err);
+                                App.showMessage(err);
                             else {
                                 p.name = name;
                                 // Dates are stored as LocalDate.toString in ISO yyyy-MM-dd form.

@@ -8,6 +8,8 @@ import com.anjlab.android.iab.v3.BillingProcessor;
 import com.anjlab.android.iab.v3.TransactionDetails;
 import com.kg.app.dmb.App;
 
+import app.billing.FullVersion;
+
 /**
  * Holds one BillingProcessor for the single full-version product. init must run first, because
  * purchase, isPurchased and consumeInDebug use bp without a null check.
@@ -21,7 +23,7 @@ public class PurchaseUtils {
      * In debug builds only, this consumes the full-version purchase so it can be bought again.
      */
     public static void consumeInDebug() {                   /// в режиме отладки сбрасываем покупку полной версии
-        if (App.DEBUG) {
+        if (App.debugMode) {
             bp.consumePurchase(full_id);
         }
     }
@@ -44,7 +46,7 @@ public class PurchaseUtils {
 
                 // Only the full-version product unlocks anything.
                 if (productId.equals(full_id)) {
-                    VersionUtils.purchase(a);
+                    FullVersion.purchase(a);
                 }
             }
 

@@ -35,7 +35,7 @@ public class DayProgressView extends View {
      * Explains the bars on click, e.g. "1 полоска = 7 дней".
      */
     private void showSegmentInfo(View v) {
-        App.showMessage(String.format("1 полоска = %d %s", segmentDays, PluralUnits.getPluralUnit(segmentDays, TimeFormatter.TimeUnit2.DAY)));
+        App.showMessage(String.format("1 полоска = %d %s", segmentDays, PluralUnits.getUnitLabel(segmentDays, TimeFormatter.TimeUnit2.DAY)));
     }
 
     /**
@@ -62,11 +62,11 @@ public class DayProgressView extends View {
     void initPaints() {
         backgroundPaint = new Paint();
         backgroundPaint.setAntiAlias(true);
-        backgroundPaint.setColor(App.getResColor(R.color.c_hint_dark));
+        backgroundPaint.setColor(App.resolveColor(R.color.c_hint_dark));
 
         progressPaint = new Paint();
         progressPaint.setAntiAlias(true);
-        progressPaint.setColor(App.getResColor(R.color.timer_primary));
+        progressPaint.setColor(App.resolveColor(R.color.timer_primary));
 
         setOnClickListener(v -> showSegmentInfo(v));
     }
@@ -78,8 +78,8 @@ public class DayProgressView extends View {
         currentPerson = Person.getCurrentPerson();
         if (currentPerson == null) return;
 
-        totalDays = Days.daysBetween(currentPerson.getDateStart(), currentPerson.getDateEnd()).n();
-        elapsedDays = Days.daysBetween(currentPerson.getDateStart(), LocalDate.now()).n();
+        totalDays = Days.daysBetween(currentPerson.getDateStart(), currentPerson.getDateEnd()).getDays();
+        elapsedDays = Days.daysBetween(currentPerson.getDateStart(), LocalDate.now()).getDays();
         segmentDays = 0;
         segmentCount = 0;
 

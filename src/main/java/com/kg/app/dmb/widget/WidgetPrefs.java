@@ -165,7 +165,7 @@ public abstract class WidgetPrefs {
         views.setOnClickPendingIntent(R.id.widget, pi);
 
         // Element 0 of the past summary is used as the percent text in the title.
-        String topTexts[] = TimeFormatter.getPastSummary(person, TimeFormatter.ProgressMode.PERCENT, TimeFormatter.SideMode.PAST, getPercentAccuracy(widgetId));
+        String topTexts[] = TimeFormatter.getProgressTexts(person, TimeFormatter.ProgressMode.PERCENT, TimeFormatter.SideMode.PAST, getPercentAccuracy(widgetId));
         String title[] = splitTitle(person.name, topTexts[0], getPercentPosition(widgetId));
         views.setTextViewText(R.id.tv_title_left, title[0]);
         views.setTextViewText(R.id.tv_title_center, title[1]);

@@ -1,0 +1,16 @@
+// Stand-in for Caldroid's CaldroidListener.
+package com.roomorama.caldroid;
+
+import android.view.View;
+
+import java.util.Date;
+
+public abstract class CaldroidListener {
+    public abstract void onSelectDate(Date date, View view);
+
+    public void onLongClickDate(Date date, View view) {}
+
+    public void onChangeMonth(int month, int year) {}
+
+    public void onCaldroidViewCreated() {}
+}
