@@ -1,0 +1,35 @@
+package com.kg.app.dmb;
+
+import com.kg.app.dmb.model.Person;
+
+import app.support.AppData;
+
+import org.joda.time.DateTimeUtils;
+import org.joda.time.LocalDate;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+/** Helpers of the tests: a fixed "now" and persons put straight into the app's list. */
+public final class TestData {
+    /** 2024-06-15 12:00 in the default zone. */
+    public static final long NOW = new org.joda.time.DateTime(2024, 6, 15, 12, 0).getMillis();
+
+    private TestData() {}
+
+    /** Fixes "now" and runs the app's background saves at once, so that none outlives its test. */
+    public static void fixNow() {
+        DateTimeUtils.setCurrentMillisFixed(NOW);
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+    }
+
+    public static LocalDate today() {
+        return new LocalDate(NOW);
+    }
+
+    /** A person whose service began daysPast days ago and ends in daysRest days, made current. */
+    public static Person addPerson(String name, int daysPast, int daysRest) {
+        Person person = new Person(name, today().minusDays(daysPast), today().plusDays(daysRest));
+        AppData.persons.add(person);
+        AppData.currentPerson = AppData.persons.size() - 1;
+        return person;
+    }
+}
