@@ -14,7 +14,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class FirebaseAuth {
-    private static final FirebaseAuth INSTANCE = new FirebaseAuth();
+    private static FirebaseAuth instance;
+    private static Object instanceApplication;
     private final List<AuthStateListener> listeners = new ArrayList<>();
     private FirebaseUser currentUser;
 
@@ -22,8 +23,13 @@ public class FirebaseAuth {
         void onAuthStateChanged(FirebaseAuth auth);
     }
 
-    public static FirebaseAuth getInstance() {
-        return INSTANCE;
+    /** One per application (a new application, as in a new test, starts signed out). */
+    public static synchronized FirebaseAuth getInstance() {
+        if (instance == null || instanceApplication != AppGlobals.getInitialApplication()) {
+            instance = new FirebaseAuth();
+            instanceApplication = AppGlobals.getInitialApplication();
+        }
+        return instance;
     }
 
     public FirebaseUser getCurrentUser() {
