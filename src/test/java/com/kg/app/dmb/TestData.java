@@ -32,4 +32,16 @@ public final class TestData {
         AppData.currentPerson = AppData.persons.size() - 1;
         return person;
     }
+
+    /** Whether a shown TextView in the tree under root says exactly text. */
+    public static boolean showsText(android.view.View root, String text) {
+        if (root.getVisibility() != android.view.View.VISIBLE) return false;
+        if (root instanceof android.widget.TextView && text.equals(((android.widget.TextView) root).getText().toString())) return true;
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                if (showsText(((android.view.ViewGroup) root).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
 }
