@@ -44,4 +44,16 @@ public final class TestData {
         }
         return false;
     }
+
+    /** A small picture saved in the app's files, as a picker would hand it back. */
+    public static android.net.Uri imageFile(String name) {
+        java.io.File file = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), name + ".png");
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        return android.net.Uri.fromFile(file);
+    }
 }

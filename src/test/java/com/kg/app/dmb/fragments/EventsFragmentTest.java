@@ -58,7 +58,7 @@ public class EventsFragmentTest {
     public void tearDown() {
         DateTimeUtils.setCurrentMillisSystem();
         Purchases.setFullVersionBought(false);
-        FullVersion.onFullVersionDismissed(null);
+        if (FullVersion.isFullVersion()) FullVersion.onFullVersionDismissed(null);
     }
 
     private static MaterialDialog dialog() {
