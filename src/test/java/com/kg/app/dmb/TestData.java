@@ -56,4 +56,20 @@ public final class TestData {
         }
         return android.net.Uri.fromFile(file);
     }
+
+    /** What the app's database holds at path, read as the app reads it. */
+    public static com.google.firebase.database.DataSnapshot read(String path) {
+        final com.google.firebase.database.DataSnapshot[] result = new com.google.firebase.database.DataSnapshot[1];
+        com.google.firebase.database.FirebaseDatabase.getInstance().getReference(path).addListenerForSingleValueEvent(new com.google.firebase.database.ValueEventListener() {
+            @Override
+            public void onDataChange(com.google.firebase.database.DataSnapshot snapshot) {
+                result[0] = snapshot;
+            }
+
+            @Override
+            public void onCancelled(com.google.firebase.database.DatabaseError error) {}
+        });
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        return result[0];
+    }
 }

@@ -1,0 +1,17 @@
+package com.google.android.gms.auth.api.signin;
+
+import android.net.Uri;
+
+/** Test-only: puts a Google account on the device of the sign-in stand-in, or takes it away. */
+public final class DeviceAccounts {
+    private DeviceAccounts() {}
+
+    public static void put(String id, String name, String email) {
+        GoogleSignIn.deviceAccount = new GoogleSignInAccount(id, "token-" + id, email, name, Uri.parse("https://photos.example/" + id));
+    }
+
+    public static void clear() {
+        GoogleSignIn.deviceAccount = null;
+        GoogleSignIn.lastSignedInAccount = null;
+    }
+}
