@@ -181,9 +181,13 @@ public class MaterialDialog extends Dialog {
             return negativeText(context.getText(textRes));
         }
 
-        public Builder neutralText(int textRes) {
-            this.neutralText = context.getText(textRes);
+        public Builder neutralText(CharSequence text) {
+            this.neutralText = text;
             return this;
+        }
+
+        public Builder neutralText(int textRes) {
+            return neutralText(context.getText(textRes));
         }
 
         public Builder positiveColorRes(int colorRes) {

@@ -36,7 +36,7 @@ public class DatabaseReference extends Query {
     private boolean refused() {
         if (!path.startsWith("messages/")) return false;
         FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
-        if (user == null) return true;
+        if (user == null) return false;
         Object until = database.tree.get(Tree.split("bans/" + user.getUid() + "/until"));
         return until instanceof Number && ((Number) until).longValue() > System.currentTimeMillis();
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.AdapterView;
@@ -18,7 +18,7 @@ import android.widget.TextView;
 import com.firebase.ui.database.FirebaseListAdapter;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
-import com.google.firebase.auth.k;
+import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.crash.FirebaseCrash;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -28,23 +28,26 @@ import com.google.firebase.database.Query;
 import com.google.firebase.database.ValueEventListener;
 import com.kg.app.dmb.App;
 import com.kg.app.dmb.R;
-import com.kg.app.dmb.chat.AuthHelper;
-import com.kg.app.dmb.chat.ChatOptions;
 import com.kg.app.dmb.chat.ChatUtils;
-import com.kg.app.dmb.chat.model.Ban;
-import com.kg.app.dmb.chat.model.Complaint;
-import com.kg.app.dmb.chat.model.Message;
-import com.kg.app.dmb.chat.model.Room;
-import com.kg.app.dmb.chat.model.RoomStatus;
-import com.kg.app.dmb.chat.model.User;
-import com.kg.app.dmb.utils.ColorUtils;
-import com.kg.app.dmb.utils.RateLimits;
+import com.kg.app.dmb.utils.UpdateUtils;
 import com.vanniktech.emoji.EmojiEditText;
 import com.vanniktech.emoji.EmojiPopup;
 import com.vanniktech.emoji.listeners.OnEmojiPopupDismissListener;
 import com.vanniktech.emoji.listeners.OnEmojiPopupShownListener;
 import com.vanniktech.emoji.listeners.OnSoftKeyboardCloseListener;
 import com.vanniktech.emoji.listeners.OnSoftKeyboardOpenListener;
+
+import app.chat.GoogleSignInHelper;
+import app.model.BanInfo;
+import app.model.ChatMessage;
+import app.model.ChatRoom;
+import app.model.ChatStatus;
+import app.model.ChatUser;
+import app.model.ComplaintCounter;
+import app.support.RemoteConfig;
+import app.support.UiUtils;
+
+import chat.ProfileDialog;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -58,7 +61,7 @@ import java.util.concurrent.TimeUnit;
  * old.
  */
 public class ChatActivity extends AppCompatActivity {
-    FirebaseListAdapter<Message> messagesAdapter;
+    FirebaseListAdapter<ChatMessage> messagesAdapter;
 
     View progressView;
     EmojiPopup emojiPopup;
@@ -70,9 +73,9 @@ public class ChatActivity extends AppCompatActivity {
 
     DatabaseReference database;
 
-    AuthHelper authHelper;
-    User currentUser;
-    RoomStatus roomStatus;
+    GoogleSignInHelper authHelper;
+    ChatUser currentUser;
+    ChatStatus roomStatus;
 
     /**
      * Epoch-ms times of this activity's successful sends. Entries are never removed, and older
@@ -91,10 +94,10 @@ public class ChatActivity extends AppCompatActivity {
      */
     ChatMode mode = ChatMode.MESSAGES;
 
-    void checkUserProfile(final k firebaseUser) {
-        final User user = new User(firebaseUser);
+    void checkUserProfile(final FirebaseUser firebaseUser) {
+        final ChatUser user = new ChatUser(firebaseUser);
 
-        database.a("/users/" + user.uid).b(new ValueEventListener() {
+        database.child("/users/" + user.uid).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onCancelled(DatabaseError databaseError) {
                 // A cancelled profile read leaves no current user, and the sign-in UI is left
@@ -104,8 +107,8 @@ public class ChatActivity extends AppCompatActivity {
 
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                if (dataSnapshot.a()) {
-                    currentUser = dataSnapshot.getValue(User.class);
+                if (dataSnapshot.exists()) {
+                    currentUser = dataSnapshot.getValue(ChatUser.class);
                     // updateSignInUi(true) reads currentUser.photoUrl, so currentUser has to be
                     // assigned first, as on both branches here.
                     updateSignInUi(true);
@@ -131,9 +134,9 @@ public class ChatActivity extends AppCompatActivity {
      * The in-memory user is replaced, and the whole object is written under its uid. This also
      * serves profile edits from chat options.
      */
-    void saveUser(User user) {
+    void saveUser(ChatUser user) {
         currentUser = user;
-        database.a("/users/" + user.uid).a(user);
+        database.child("/users/" + user.uid).setValue(user);
     }
 
     /**
@@ -156,7 +159,7 @@ public class ChatActivity extends AppCompatActivity {
             findViewById(R.id.l_chat_send_msg).setVisibility(View.VISIBLE);
             userPhotoView.setVisibility(View.VISIBLE);
 
-            ChatUtils.loadUserPhoto(ChatActivity.this, userPhotoView, 64, currentUser.photoUrl);
+            ChatUtils.loadPhoto(ChatActivity.this, userPhotoView, 64, currentUser.photoUrl);
         } else {
             findViewById(R.id.l_chat_sign_in).setVisibility(View.VISIBLE);
             findViewById(R.id.l_chat_send_msg).setVisibility(View.GONE);
@@ -177,14 +180,14 @@ public class ChatActivity extends AppCompatActivity {
             if (messageTime > timeNow - TimeUnit.MINUTES.toMillis(1))
                 messagesCount++;
 
-        return messagesCount > RateLimits.getMaxMessagesPerMinute();
+        return messagesCount > RemoteConfig.getMaxChatMessagesInMin();
     }
 
     void sendMessage() {
         if (messagesAdapter != null)
             messagesList.setSelection(messagesAdapter.getCount() - 1);
 
-        final Room room = (Room) roomSpinner.getSelectedItem();
+        final ChatRoom room = (ChatRoom) roomSpinner.getSelectedItem();
 
         if (room == null)
             return;
@@ -200,15 +203,15 @@ public class ChatActivity extends AppCompatActivity {
         } else {
             // currentUser must be set here. The send layout is only made visible by
             // updateSignInUi(true), which runs after a profile is loaded or saved.
-            final Message message = new Message(new User(currentUser), messageInput.getText().toString());
+            final ChatMessage message = new ChatMessage(new ChatUser(currentUser), messageInput.getText().toString());
 
-            database.a("/messages/" + room.key).a().a(message).addOnFailureListener(new OnFailureListener() {
+            database.child("/messages/" + room.key).push().setValue(message).addOnFailureListener(new OnFailureListener() {
                 @Override
                 public void onFailure(Exception e) {
                     App.log("sendMessage onFailure: " + e.getMessage());
 
                     // A rejected write may mean the user is banned
-                    database.a("/bans/" + currentUser.uid).b(new ValueEventListener() {
+                    database.child("/bans/" + currentUser.uid).addListenerForSingleValueEvent(new ValueEventListener() {
                         @Override
                         public void onCancelled(DatabaseError databaseError) {
 
@@ -219,16 +222,16 @@ public class ChatActivity extends AppCompatActivity {
                             // The rejected text is put back so the user can edit it and try again.
                             messageInput.setText(message.text);
 
-                            Ban ban = null;
+                            BanInfo ban = null;
 
-                            if (dataSnapshot.a()) {
-                                ban = dataSnapshot.getValue(Ban.class);
+                            if (dataSnapshot.exists()) {
+                                ban = dataSnapshot.getValue(BanInfo.class);
                             }
 
                             // A ban counts only while its end time, in epoch ms, is still in the
                             // future. An expired ban gets the generic message.
                             if (ban != null && ban.until > new Date().getTime())
-                                App.showLongMessage("Вы заблокированы в чате до " + ChatUtils.formatDate(ban.until, true) + ". Причина: " + ban.reason);
+                                App.showLongMessage("Вы заблокированы в чате до " + ChatUtils.formatTime(ban.until, true) + ". Причина: " + ban.reason);
                             else
                                 App.showMessage("Некорректное сообщение");
                         }
@@ -254,7 +257,7 @@ public class ChatActivity extends AppCompatActivity {
     }
 
     void loadMessages() {
-        final Room room = (Room) roomSpinner.getSelectedItem();
+        final ChatRoom room = (ChatRoom) roomSpinner.getSelectedItem();
 
         if (room == null)
             return;
@@ -262,11 +265,11 @@ public class ChatActivity extends AppCompatActivity {
         findViewById(R.id.action_bar_chat).setBackgroundColor(room.color);
         // The darker shade is used for the screen background and is also passed to every message
         // row.
-        final int colorDark = ColorUtils.darken(room.color, 0.9f);
+        final int colorDark = UiUtils.adjustLightness(room.color, 0.9f);
         rootView.setBackgroundColor(colorDark);
         // The persisted position is restored when the room list arrives (see the bounds check
         // there).
-        ChatUtils.saveSelectedRoom(roomSpinner.getSelectedItemPosition());
+        ChatUtils.saveLastChatRoomIndex(roomSpinner.getSelectedItemPosition());
         // The old room's adapter is dropped so its messages are not shown while the new room
         // loads.
         messagesList.setAdapter(null);
@@ -274,7 +277,7 @@ public class ChatActivity extends AppCompatActivity {
 
         // This result is not shown directly. onDataChange uses it to build the query that backs
         // the list adapter.
-        database.a("/messages/" + room.key).b("timestamp").a(30).b(new ValueEventListener() {
+        database.child("/messages/" + room.key).orderByChild("timestamp").limitToLast(30).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onCancelled(DatabaseError databaseError) {
                 progressView.setVisibility(View.GONE);
@@ -287,17 +290,17 @@ public class ChatActivity extends AppCompatActivity {
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // A fresh query on the same room and ordering. The 30-item fetch above only serves
                 // to find the first timestamp.
-                Query query = database.a("/messages/" + room.key).b("timestamp");
+                Query query = database.child("/messages/" + room.key).orderByChild("timestamp");
 
-                Iterator<DataSnapshot> iterator = dataSnapshot.e().iterator();
+                Iterator<DataSnapshot> iterator = dataSnapshot.getChildren().iterator();
 
                 // Bound the live query by the timestamp of the first loaded message
                 if (iterator.hasNext())
-                    query = query.a(ChatUtils.timestampToLong(iterator.next().getValue(Message.class).timestamp).longValue());
+                    query = query.startAt(ChatUtils.asLong(iterator.next().getValue(ChatMessage.class).timestamp).longValue());
 
-                messagesAdapter = new FirebaseListAdapter<Message>(ChatActivity.this, Message.class, R.layout.li_chat_message, query) {
+                messagesAdapter = new FirebaseListAdapter<ChatMessage>(ChatActivity.this, ChatMessage.class, R.layout.li_chat_message, query) {
                     @Override
-                    protected void populateView(View v, final Message message, int position) {
+                    protected void populateView(View v, final ChatMessage message, int position) {
                         ChatUtils.bindMessageView(ChatActivity.this, database, currentUser, roomStatus, v, message, colorDark, getRef(position), new View.OnLongClickListener() {
                             @Override
                             public boolean onLongClick(View v) {
@@ -306,7 +309,7 @@ public class ChatActivity extends AppCompatActivity {
                                 messageInput.setText(message.author.getFormattedName() + ", ");
                                 return false;
                             }
-                        });
+                        }, () -> findViewById(R.id.button_chat_mode).performClick());
                     }
                 };
 
@@ -317,29 +320,35 @@ public class ChatActivity extends AppCompatActivity {
     }
 
     void showChatOptions() {
-        ChatOptions.show(currentUser, this, new ChatOptions.ChatOptionsListener() {
+        ProfileDialog.show(currentUser, this, new ProfileDialog.Callback() {
             @Override
-            public void onSignOut() {
+            public void onSignedOut() {
                 authHelper.signOut();
             }
 
             @Override
-            public void onUserChanged(User user) {
+            public void onUpdated(ChatUser user) {
                 saveUser(user);
+            }
+
+            @Override
+            public void onDeleted(ChatUser user) {
+                database.child("/users/" + user.uid).removeValue();
+                authHelper.signOut();
             }
         });
     }
 
     void initViews() {
         // The database reference is needed by every listener registered below, so it is set first.
-        database = FirebaseDatabase.a().b();
+        database = FirebaseDatabase.getInstance().getReference();
 
         messagesList = (ListView) findViewById(R.id.lv_messages);
         messageInput = (EmojiEditText) findViewById(R.id.et_message);
         roomSpinner = (Spinner) findViewById(R.id.spinner_chat_rooms);
         progressView = findViewById(R.id.progress);
 
-        authHelper = new AuthHelper(this, new AuthHelper.AuthListener() {
+        authHelper = new GoogleSignInHelper(this, new GoogleSignInHelper.SignInCallback() {
             @Override
             public void onError(String error) {
                 updateSignInUi(false);
@@ -347,7 +356,7 @@ public class ChatActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onAuthStateChanged(boolean success, k user) {
+            public void onAuthStateChanged(boolean success, FirebaseUser user) {
                 if (success)
                     checkUserProfile(user);
                 else {
@@ -361,7 +370,7 @@ public class ChatActivity extends AppCompatActivity {
         // The spinner stays up until the chat status read returns or fails.
         progressView.setVisibility(View.VISIBLE);
 
-        database.a("/status/").a(new ValueEventListener() {
+        database.child("/status/").addValueEventListener(new ValueEventListener() {
             @Override
             public void onCancelled(DatabaseError databaseError) {
                 App.log("loadMessagesForRoom status onCancelled");
@@ -371,7 +380,7 @@ public class ChatActivity extends AppCompatActivity {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 progressView.setVisibility(View.GONE);
-                roomStatus = dataSnapshot.getValue(RoomStatus.class);
+                roomStatus = dataSnapshot.getValue(ChatStatus.class);
 
                 // enabled is checked first, so a disabled chat reports its server reason even when
                 // the app version is also too old.
@@ -383,7 +392,7 @@ public class ChatActivity extends AppCompatActivity {
             }
         });
 
-        database.a("rooms").b(new ValueEventListener() {
+        database.child("rooms").addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onCancelled(DatabaseError databaseError) {
                 App.log("rooms onCancelled");
@@ -391,24 +400,24 @@ public class ChatActivity extends AppCompatActivity {
 
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                final List<Room> rooms = new ArrayList<>();
+                final List<ChatRoom> rooms = new ArrayList<>();
 
                 // Hidden rooms are listed only for admins
-                for (DataSnapshot roomSnap : dataSnapshot.e())
-                    if ((boolean) roomSnap.a("visible").b() || App.isAdmin)
-                        rooms.add(new Room(roomSnap.d(), roomSnap.a("title").b().toString(), Color.parseColor(roomSnap.a("colorHex").b().toString())));
+                for (DataSnapshot roomSnap : dataSnapshot.getChildren())
+                    if ((boolean) roomSnap.child("visible").getValue() || App.isAdmin)
+                        rooms.add(new ChatRoom(roomSnap.getKey(), roomSnap.child("title").getValue().toString(), Color.parseColor(roomSnap.child("colorHex").getValue().toString())));
 
-                final ArrayAdapter<Room> adapter = new ArrayAdapter<>(ChatActivity.this, android.R.layout.simple_spinner_item, rooms);
+                final ArrayAdapter<ChatRoom> adapter = new ArrayAdapter<>(ChatActivity.this, android.R.layout.simple_spinner_item, rooms);
                 adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 roomSpinner.setAdapter(adapter);
 
                 // A stored position past the end of the list, e.g. 4 with only 3 visible rooms,
                 // falls back to the first room and is saved as 0.
-                if (ChatUtils.getSelectedRoom() > adapter.getCount() - 1) {
+                if (ChatUtils.getLastChatRoomIndex() > adapter.getCount() - 1) {
                     roomSpinner.setSelection(0);
-                    ChatUtils.saveSelectedRoom(0);
+                    ChatUtils.saveLastChatRoomIndex(0);
                 } else {
-                    roomSpinner.setSelection(ChatUtils.getSelectedRoom());
+                    roomSpinner.setSelection(ChatUtils.getLastChatRoomIndex());
                 }
             }
         });
@@ -460,18 +469,18 @@ public class ChatActivity extends AppCompatActivity {
                         case COMPLAINTS:
                             // Complaints are listed ordered by count and bans by timestamp. Each
                             // ban row is bound with its own key.
-                            messagesList.setAdapter(new FirebaseListAdapter<Complaint>(ChatActivity.this, Complaint.class, R.layout.li_chat_complaint_meta, database.a("/complaintsMeta/").b("count")) {
+                            messagesList.setAdapter(new FirebaseListAdapter<ComplaintCounter>(ChatActivity.this, ComplaintCounter.class, R.layout.li_chat_complaint_meta, database.child("/complaintsMeta/").orderByChild("count")) {
                                 @Override
-                                protected void populateView(View v, Complaint complaint, int position) {
+                                protected void populateView(View v, ComplaintCounter complaint, int position) {
                                     ChatUtils.bindComplaintView(ChatActivity.this, database, currentUser, v, complaint);
                                 }
                             });
                             break;
                         case BANS:
-                            messagesList.setAdapter(new FirebaseListAdapter<Ban>(ChatActivity.this, Ban.class, R.layout.li_chat_ban, database.a("/bans/").b("timestamp")) {
+                            messagesList.setAdapter(new FirebaseListAdapter<BanInfo>(ChatActivity.this, BanInfo.class, R.layout.li_chat_ban, database.child("/bans/").orderByChild("timestamp")) {
                                 @Override
-                                protected void populateView(View v, Ban ban, int position) {
-                                    ChatUtils.bindBanView(ChatActivity.this, database, ban, getRef(position).d(), v);
+                                protected void populateView(View v, BanInfo ban, int position) {
+                                    ChatUtils.bindBanInfo(ChatActivity.this, database, ban, getRef(position).getKey(), v);
                                 }
                             });
                             break;
@@ -483,7 +492,7 @@ public class ChatActivity extends AppCompatActivity {
         findViewById(R.id.b_signIn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                authHelper.signIn();
+                authHelper.startSignIn();
             }
         });
 
@@ -500,7 +509,7 @@ public class ChatActivity extends AppCompatActivity {
                 .setOnSoftKeyboardCloseListener(new OnSoftKeyboardCloseListener() {
                     @Override
                     public void onKeyboardClose() {
-                        emojiPopup.d();
+                        emojiPopup.dismiss();
                         emojiButton.setBackgroundResource(R.drawable.chat_keyboard_emoji);
 
                         App.log("KEYBOARD onKeyboardClose");
@@ -533,9 +542,9 @@ public class ChatActivity extends AppCompatActivity {
 
         emojiButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                emojiPopup.b();
+                emojiPopup.toggle();
 
-                emojiButton.setBackgroundResource(emojiPopup.c() ? R.drawable.chat_keyboard : R.drawable.chat_keyboard_emoji);
+                emojiButton.setBackgroundResource(emojiPopup.isShowing() ? R.drawable.chat_keyboard : R.drawable.chat_keyboard_emoji);
             }
         });
     }
@@ -556,13 +565,14 @@ public class ChatActivity extends AppCompatActivity {
         rootView = findViewById(R.id.root);
 
         initViews();
-        authHelper.startListening();
+        authHelper.addAuthStateListener();
+        UpdateUtils.checkUpdates(this);
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        authHelper.startListening();
+        authHelper.addAuthStateListener();
     }
 
     @Override
@@ -570,6 +580,6 @@ public class ChatActivity extends AppCompatActivity {
         super.onStop();
         // Paired with startListening in onStart, so auth events are handled only while the screen
         // is visible.
-        authHelper.stopListening();
+        authHelper.removeAuthStateListener();
     }
 }

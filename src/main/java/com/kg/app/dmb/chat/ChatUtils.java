@@ -20,9 +20,11 @@ import android.widget.TextView;
 import androidx.appcompat.widget.PopupMenu;
 import androidx.fragment.app.FragmentActivity;
 
-import c.a.a.b_2;
-import c.a.a.f_2;
-import c.h.a.v;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import com.firebase.ui.database.FirebaseListAdapter;
 import com.firebase.ui.database.FirebaseListOptions;
@@ -34,15 +36,15 @@ import com.google.firebase.database.Transaction;
 import com.google.firebase.database.ValueEventListener;
 import com.kg.app.dmb.App;
 import com.kg.app.dmb.R;
-import com.kg.app.dmb.chat.model.Ban;
-import com.kg.app.dmb.chat.model.ChatRoom;
-import com.kg.app.dmb.chat.model.Complaint;
-import com.kg.app.dmb.chat.model.ComplaintMeta;
-import com.kg.app.dmb.chat.model.Message;
-import com.kg.app.dmb.chat.model.User;
-import com.kg.app.dmb.utils.AppConfig;
-import com.kg.app.dmb.utils.Listeners;
-import com.kg.app.dmb.utils.Prefs;
+import app.model.BanInfo;
+import app.model.ChatMessage;
+import app.model.ChatStatus;
+import app.model.ChatUser;
+import app.model.ComplaintCounter;
+import app.model.ComplaintInfo;
+import app.support.AppData;
+import app.support.RemoteConfig;
+import app.support.UiUtils;
 import com.kg.app.dmb.utils.UpdateUtils;
 import com.vanniktech.emoji.EmojiTextView;
 
@@ -58,7 +60,7 @@ import org.joda.time.Days;
 public class ChatUtils
 {
 	@TargetApi (11)
-	public static void showBanDialog(final Activity activity, final DatabaseReference ref, final User user)
+	public static void showBanDialog(final Activity activity, final DatabaseReference ref, final ChatUser user)
 	{
 		//вью бана
 		View banV = LayoutInflater.from(activity).inflate(R.layout.layout_ban, null);
@@ -75,11 +77,11 @@ public class ChatUtils
 		np.setValue(3);
 
 		//показываем диалог для бана
-		final f_2.d_2 b = new f_2.d_2(activity).C("Бан -> " + user.name).i(banV, false).z("БАН")
-				.x(new f_2.m()
+		final MaterialDialog.Builder b = new MaterialDialog.Builder(activity).title("Бан -> " + user.name).customView(banV, false).positiveText("БАН")
+				.onPositive(new MaterialDialog.SingleButtonCallback()
 				{
 					@Override
-					public void a(f_2 dialog, b_2 which)
+					public void onClick(MaterialDialog dialog, DialogAction which)
 					{
 						TimeUnit unit = TimeUnit.DAYS;
 						// Only the hours button switches the unit. Any other choice, or none,
@@ -92,18 +94,18 @@ public class ChatUtils
 						banUser(ref, user, interval, rt.getText().toString(), true);
 					}
 				});
-		b.A();
+		b.show();
 	}
 
-	public static void banUser(final DatabaseReference ref, final User user, long interval, String reason, final boolean show)
+	public static void banUser(final DatabaseReference ref, final ChatUser user, long interval, String reason, final boolean show)
 	{
 		// The ban stores an absolute end time (now plus the interval), not a length, so the device
 		// clock decides when it ends.
-		Ban ban = new Ban(reason, new Date().getTime() + interval);
-		ref.child("/bans/" + user.uid).setValue(ban).g(new c.f.b.b.f.f_2<Void>()
+		BanInfo ban = new BanInfo(reason, new Date().getTime() + interval);
+		ref.child("/bans/" + user.uid).setValue(ban).addOnSuccessListener(new OnSuccessListener<Void>()
 		{
 			@Override
-			public void a(Void result)
+			public void onSuccess(Void result)
 			{
 				clearComplaints(ref, user);
 				// The show flag only controls the toast. Complaints are cleared either way.
@@ -136,7 +138,7 @@ public class ChatUtils
 
 	public static int getLastChatRoomIndex()
 	{
-		return Prefs.get().getInt("LAST_CHAT_ROOM_IND", 0);
+		return AppData.getPreferences().getInt("LAST_CHAT_ROOM_IND", 0);
 	}
 
 	/**
@@ -145,7 +147,7 @@ public class ChatUtils
 	 */
 	public static long getLastComplaintSentDate()
 	{
-		return Prefs.get().getLong("LAST_COMPLAINT_SENT_DATE", 0);
+		return AppData.getPreferences().getLong("LAST_COMPLAINT_SENT_DATE", 0);
 	}
 
 	/**
@@ -156,23 +158,23 @@ public class ChatUtils
 		return (Long) li;
 	}
 
-	public static void bindBanInfo(final Activity activity, final DatabaseReference ref, final Ban ban, String uid, final View vBan)
+	public static void bindBanInfo(final Activity activity, final DatabaseReference ref, final BanInfo ban, String uid, final View vBan)
 	{
 		((TextView) vBan.findViewById(R.id.tv_text)).setText(uid);
 		((TextView) vBan.findViewById(R.id.tv_desc)).setText(ban.reason);
 
-		ref.child("/users/").child(uid).c(new ValueEventListener()
+		ref.child("/users/").child(uid).addListenerForSingleValueEvent(new ValueEventListener()
 		{
 			@Override
 			public void onCancelled(DatabaseError databaseError)
 			{
-				App.log("BAN RETRIEVE ERROR: " + databaseError.g());
+				App.log("BAN RETRIEVE ERROR: " + databaseError.getMessage());
 			}
 
 			@Override
 			public void onDataChange(DataSnapshot dataSnapshot)
 			{
-				final User user = dataSnapshot.getValue(User.class);
+				final ChatUser user = dataSnapshot.getValue(ChatUser.class);
 				((TextView) vBan.findViewById(R.id.tv_text)).setText(user.name);
 				DateTime mt = new DateTime(asLong(ban.timestamp));
 				DateTime ut = new DateTime(asLong(ban.until));
@@ -198,10 +200,10 @@ public class ChatUtils
 		});
 	}
 
-	public static View bindMessageView(final Activity activity, final DatabaseReference ref, final User user,
-									   final ChatRoom chatroom, View v, final Message message, int borderColor,
+	public static View bindMessageView(final Activity activity, final DatabaseReference ref, final ChatUser user,
+									   final ChatStatus chatroom, View v, final ChatMessage message, int borderColor,
 									   final DatabaseReference mNode, final View.OnLongClickListener onLongClickListener,
-									   final Listeners.OnAction onComplain)
+									   final UiUtils.Callback onComplain)
 	{
 		// Any error while binding hides the whole message instead of crashing the list.
 		try
@@ -225,7 +227,7 @@ public class ChatUtils
 			//для тех, кто не лох
 			if (message.author.isFullVersionUser())
 			{
-				tvTitle.setShadowLayer(8, 0, 0, b.g.d.a_2.i(message.author.getColor(), 80));
+				tvTitle.setShadowLayer(8, 0, 0, androidx.core.graphics.ColorUtils.setAlphaComponent(message.author.getColor(), 80));
 			} else
 				tvTitle.setShadowLayer(0, 0, 0, 0);
 
@@ -328,7 +330,7 @@ public class ChatUtils
 								}
 								case 123123125:
 								{
-									onComplain.onAction();
+									onComplain.run();
 									return true;
 								}
 								default:
@@ -348,8 +350,8 @@ public class ChatUtils
 		return v;
 	}
 
-	public static void bindComplaintView(final Activity activity, final DatabaseReference ref, final User user,
-										 View vComplaint, final ComplaintMeta complaint)
+	public static void bindComplaintView(final Activity activity, final DatabaseReference ref, final ChatUser user,
+										 View vComplaint, final ComplaintCounter complaint)
 	{
 		ImageView ivPhoto = (ImageView) vComplaint.findViewById(R.id.iv_photo);
 		loadPhoto(activity, ivPhoto, 32, complaint.accused.photoUrl);
@@ -368,17 +370,17 @@ public class ChatUtils
 				ListView lv = new ListView(activity);
 				lv.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
-				FirebaseListOptions.Builder builder = new FirebaseListOptions.Builder<Complaint>();
-				builder.setQuery(ref.child("/complaints/" + complaint.accused.uid), Complaint.class);
+				FirebaseListOptions.Builder<ComplaintInfo> builder = new FirebaseListOptions.Builder<ComplaintInfo>();
+				builder.setQuery(ref.child("/complaints/" + complaint.accused.uid), ComplaintInfo.class);
 				builder.setLayout(R.layout.li_chat_complaint);
 				// The activity must be a FragmentActivity or this cast throws. The adapter listens
 				// only while that lifecycle is active.
 				builder.setLifecycleOwner((FragmentActivity) activity);
-				FirebaseListOptions<Complaint> options = builder.build();
-				lv.setAdapter(new FirebaseListAdapter<Complaint>(options)
+				FirebaseListOptions<ComplaintInfo> options = builder.build();
+				lv.setAdapter(new FirebaseListAdapter<ComplaintInfo>(options)
 				{
 					@Override
-					protected void populateView(View v, Complaint item, int position)
+					protected void populateView(View v, ComplaintInfo item, int position)
 					{
 						((TextView) v.findViewById(R.id.tv_text)).setText(item.text);
 						((TextView) v.findViewById(R.id.tv_reason_from)).setText("Причина(" + item.nameFrom + "): " + item.reason);
@@ -386,39 +388,39 @@ public class ChatUtils
 				});
 
 				l.addView(lv);
-				final f_2.d_2 b = new f_2.d_2(activity)
-						.C("Жалобы").i(l, false)
-						.z("БАН")
-						.x(new f_2.m()
+				final MaterialDialog.Builder b = new MaterialDialog.Builder(activity)
+						.title("Жалобы").customView(l, false)
+						.positiveText("БАН")
+						.onPositive(new MaterialDialog.SingleButtonCallback()
 						{
 							@Override
-							public void a(f_2 dialog, b_2 which)
+							public void onClick(MaterialDialog dialog, DialogAction which)
 							{
 								showBanDialog(activity, ref, complaint.accused);
 							}
 						})
-						.u("ПОМИЛОВАТЬ")
-						.w(new f_2.m()
+						.neutralText("ПОМИЛОВАТЬ")
+						.onNeutral(new MaterialDialog.SingleButtonCallback()
 						{
 							@Override
-							public void a(f_2 dialog, b_2 which)
+							public void onClick(MaterialDialog dialog, DialogAction which)
 							{
-								final f_2.d_2 b = new f_2.d_2(activity)
-										.C("ПОМИЛОВАНИЕ ->" + complaint.accused.name)
-										.z("ПОМИЛОВАТЬ")
-										.q("ОТМЕНА")
-										.x(new f_2.m()
+								final MaterialDialog.Builder b = new MaterialDialog.Builder(activity)
+										.title("ПОМИЛОВАНИЕ ->" + complaint.accused.name)
+										.positiveText("ПОМИЛОВАТЬ")
+										.negativeText("ОТМЕНА")
+										.onPositive(new MaterialDialog.SingleButtonCallback()
 										{
 											@Override
-											public void a(f_2 dialog, b_2 which)
+											public void onClick(MaterialDialog dialog, DialogAction which)
 											{
 												clearComplaints(ref, complaint.accused);
 											}
 										});
-								b.A();
+								b.show();
 							}
 						});
-				b.A();
+				b.show();
 			}
 		});
 	}
@@ -426,7 +428,7 @@ public class ChatUtils
 	/**
 	 * Removes both the complaint list and its counter, so the count restarts at zero.
 	 */
-	public static void clearComplaints(DatabaseReference ref, User user)
+	public static void clearComplaints(DatabaseReference ref, ChatUser user)
 	{
 		removeNode(ref, ref.child("/complaints/" + user.uid));
 		removeNode(ref, ref.child("/complaintsMeta/" + user.uid));
@@ -439,21 +441,21 @@ public class ChatUtils
 
 	public static void saveLastChatRoomIndex(int chatRoom)
 	{
-		Prefs.get().edit().putInt("LAST_CHAT_ROOM_IND", chatRoom).apply();
+		AppData.getPreferences().edit().putInt("LAST_CHAT_ROOM_IND", chatRoom).apply();
 	}
 
 	public static void saveComplaintSentDate()
 	{
-		Prefs.get().edit().putLong("LAST_COMPLAINT_SENT_DATE", new Date().getTime()).apply();
+		AppData.getPreferences().edit().putLong("LAST_COMPLAINT_SENT_DATE", new Date().getTime()).apply();
 	}
 
 	static void showComplaintDialog(final Activity activity, final DatabaseReference ref,
-									final User user, final Message message)
+									final ChatUser user, final ChatMessage message)
 	{
 		// Without a signed-in user the dialog is silently not shown.
 		if (user == null)
 			return;
-		int cpt = AppConfig.getComplaintIntervalMinutes();
+		int cpt = RemoteConfig.getComplainCooldownMin();
 		long cp = TimeUnit.MINUTES.toMillis(cpt);
 		long curTime = new Date().getTime();
 		// Admins skip the rate limit. With a 10-minute interval (600,000 ms), a complaint sent 5
@@ -464,14 +466,14 @@ public class ChatUtils
 			return;
 		}
 
-		final f_2.d_2 b = new f_2.d_2(activity)
-				.C("Жалоба -> " + message.author.name)
-				.h("В чате запрещены спам, реклама и оскорбления. Укажите причину жалобы.")
-				.m(1).a(false)
-				.k("Причина", "", new f_2.g_2()
+		final MaterialDialog.Builder b = new MaterialDialog.Builder(activity)
+				.title("Жалоба -> " + message.author.name)
+				.content("В чате запрещены спам, реклама и оскорбления. Укажите причину жалобы.")
+				.inputType(1).autoDismiss(false)
+				.input("Причина", "", new MaterialDialog.InputCallback()
 				{
 					@Override
-					public void a(f_2 dialog, CharSequence input)
+					public void onInput(MaterialDialog dialog, CharSequence input)
 					{
 						// A reason under 3 non-space characters is refused. The return also skips
 						// the dismiss below.
@@ -481,15 +483,15 @@ public class ChatUtils
 							return;
 						}
 
-						Complaint complaint = new Complaint(user, message, input.toString());
+						ComplaintInfo complaint = new ComplaintInfo(user, message, input.toString());
 
 						// Keyed by accused then reporter, so a repeat complaint from the same user
 						// overwrites the previous one.
 						final DatabaseReference complaintNode = ref.child("/complaints/" + message.author.uid + "/" + user.uid);
-						complaintNode.setValue(complaint).g(new c.f.b.b.f.f_2<Void>()
+						complaintNode.setValue(complaint).addOnSuccessListener(new OnSuccessListener<Void>()
 						{
 							@Override
-							public void a(Void result)
+							public void onSuccess(Void result)
 							{
 								App.showMessage("Жалоба отправлена");
 								// The rate-limit time is saved here in the callback, not when the
@@ -509,10 +511,10 @@ public class ChatUtils
 										// The transaction may run several times and can start with
 										// no stored value. A missing counter starts at 0, so the
 										// first complaint yields count 1.
-										ComplaintMeta meta = mutableData.getValue(ComplaintMeta.class);
+										ComplaintCounter meta = mutableData.getValue(ComplaintCounter.class);
 										if (meta == null)
 										{
-											meta = new ComplaintMeta(message.author, 0);
+											meta = new ComplaintCounter(message.author, 0);
 										}
 										// Set value and report transaction success
 										meta.count++;
@@ -525,37 +527,37 @@ public class ChatUtils
 						dialog.dismiss();
 					}
 				});
-		b.A();
+		b.show();
 	}
 
 	public static void loadFlag(final Activity activity, final ImageView ivCountry, int size, int fl)
 	{
-		v rc = c.h.a.r.o(activity).h(fl);
-		rc.k(size, size);
-		rc.j(R.drawable.photo);
-		rc.e(R.drawable.photo);
-		rc.h(ivCountry);
+		RequestCreator rc = Picasso.with(activity).load(fl);
+		rc.resize(size, size);
+		rc.placeholder(R.drawable.photo);
+		rc.error(R.drawable.photo);
+		rc.into(ivCountry);
 	}
 
 	public static void loadPhoto(final Activity activity, final ImageView iv, int photoSize, String photoUrl)
 	{
-		v rc = c.h.a.r.o(activity).k(photoUrl);
-		rc.k(photoSize, photoSize);
-		rc.j(R.drawable.photo);
-		rc.e(R.drawable.photo);
-		rc.h(iv);
+		RequestCreator rc = Picasso.with(activity).load(photoUrl);
+		rc.resize(photoSize, photoSize);
+		rc.placeholder(R.drawable.photo);
+		rc.error(R.drawable.photo);
+		rc.into(iv);
 	}
 
 	public static void showChatUnavailable(final Activity activity, final boolean upd, String msg)
 	{
-		final f_2.d_2 b = new f_2.d_2(activity).C("Чат недоступен").h(msg)
-				.z(upd ? activity.getResources().getString(R.string.update) :
+		final MaterialDialog.Builder b = new MaterialDialog.Builder(activity).title("Чат недоступен").content(msg)
+				.positiveText(upd ? activity.getResources().getString(R.string.update) :
 						activity.getResources().getString(R.string.ok))
-				.q(activity.getResources().getString(R.string.cancel))
-				.x(new f_2.m()
+				.negativeText(activity.getResources().getString(R.string.cancel))
+				.onPositive(new MaterialDialog.SingleButtonCallback()
 				{
 					@Override
-					public void a(f_2 dialog, b_2 which)
+					public void onClick(MaterialDialog dialog, DialogAction which)
 					{
 						// Only the update variant does anything on confirm. Otherwise the button
 						// just closes the dialog.
@@ -565,6 +567,6 @@ public class ChatUtils
 						}
 					}
 				});
-		b.A();
+		b.show();
 	}
 }

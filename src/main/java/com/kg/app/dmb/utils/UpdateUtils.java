@@ -31,6 +31,11 @@ public class UpdateUtils {
 		}
 	}
 
+	/** Opens the app's store page. */
+	public static void openUpdate(Activity a) {
+		a.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(a.getString(R.string.app_link))));
+	}
+
 	private static class UpdateChecker extends AsyncTask<Void, Void, Void> {
 		Activity a;
 		String vLatest = "";
@@ -79,9 +84,7 @@ public class UpdateUtils {
 								public void onPositive(MaterialDialog dialog) {
 									super.onPositive(dialog);
 									// Opens the same store page the version was read from.
-									a.startActivity(
-											new Intent(Intent.ACTION_VIEW,
-													Uri.parse(a.getString(R.string.app_link))));
+									openUpdate(a);
 								}
 							})
 							.show();
