@@ -20,21 +20,13 @@ public class Fragment {
     boolean added;
     private Bundle arguments;
 
-    public void onCreate(Bundle savedInstanceState) {}
-
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;
     }
 
-    public void onViewCreated(View view, Bundle savedInstanceState) {}
-
     public void onResume() {}
 
     public void onPause() {}
-
-    public void onDestroyView() {}
-
-    public void onDestroy() {}
 
     public final FragmentActivity getActivity() {
         return host;
@@ -59,10 +51,6 @@ public class Fragment {
 
     public final String getString(int resId) {
         return getResources().getString(resId);
-    }
-
-    public View getView() {
-        return view;
     }
 
     public void setArguments(Bundle args) {

@@ -46,8 +46,6 @@ public class FragmentTransaction {
             for (Fragment old : manager.getFragments()) {
                 if (old.view != null && old.view.getParent() == container) {
                     if (manager.hostResumed()) old.onPause();
-                    old.onDestroyView();
-                    old.onDestroy();
                     container.removeView(old.view);
                     old.added = false;
                     manager.fragments.remove(old);
@@ -56,13 +54,9 @@ public class FragmentTransaction {
             fragment.host = host;
             fragment.added = true;
             manager.fragments.add(fragment);
-            fragment.onCreate(null);
             View view = fragment.onCreateView(LayoutInflater.from(host), container, (Bundle) null);
             fragment.view = view;
-            if (view != null) {
-                container.addView(view);
-                fragment.onViewCreated(view, null);
-            }
+            if (view != null) container.addView(view);
             if (manager.hostResumed()) fragment.onResume();
         }
         if (primary != null) manager.setPrimary(primary);

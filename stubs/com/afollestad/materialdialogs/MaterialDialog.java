@@ -75,7 +75,7 @@ public class MaterialDialog extends Dialog {
         row.setGravity(android.view.Gravity.END);
         addButton(row, DialogAction.NEUTRAL, builder.neutralText, builder.neutralColor);
         addButton(row, DialogAction.NEGATIVE, builder.negativeText, builder.negativeColor);
-        addButton(row, DialogAction.POSITIVE, builder.positiveText, builder.positiveColor);
+        addButton(row, DialogAction.POSITIVE, builder.positiveText, null);
         layout.addView(row);
         setContentView(layout);
         setCancelable(builder.cancelable);
@@ -126,7 +126,7 @@ public class MaterialDialog extends Dialog {
         protected final Context context;
         int inputType = android.text.InputType.TYPE_CLASS_TEXT;
         CharSequence title, content, positiveText, negativeText, neutralText, inputHint, inputPrefill;
-        Integer positiveColor, negativeColor, neutralColor;
+        Integer negativeColor, neutralColor;
         View customView;
         boolean wrapInScrollView;
         boolean cancelable = true;
@@ -188,11 +188,6 @@ public class MaterialDialog extends Dialog {
 
         public Builder neutralText(int textRes) {
             return neutralText(context.getText(textRes));
-        }
-
-        public Builder positiveColorRes(int colorRes) {
-            this.positiveColor = context.getColor(colorRes);
-            return this;
         }
 
         public Builder negativeColorRes(int colorRes) {

@@ -35,10 +35,6 @@ public abstract class FirebaseListAdapter<T> extends BaseAdapter {
         snapshots.stop();
     }
 
-    public void cleanup() {
-        snapshots.stop();
-    }
-
     @Override
     public int getCount() {
         return snapshots.children.size();

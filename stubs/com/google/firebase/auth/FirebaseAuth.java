@@ -58,7 +58,7 @@ public class FirebaseAuth {
             return Task.forException(new IllegalArgumentException("The supplied auth credential is malformed or has expired."));
         }
         setUser(new FirebaseUser(account.getId(), account.getDisplayName(), account.getEmail(), account.getPhotoUrl()));
-        return Task.forResult(new AuthResult(currentUser));
+        return Task.forResult(new AuthResult());
     }
 
     public void signOut() {

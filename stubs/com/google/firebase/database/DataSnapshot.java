@@ -40,10 +40,6 @@ public class DataSnapshot {
         return new DataSnapshot(ref.child(path), Tree.get(value, Tree.split(path)), null);
     }
 
-    public long getChildrenCount() {
-        return value instanceof Map ? ((Map<?, ?>) value).size() : 0;
-    }
-
     public Iterable<DataSnapshot> getChildren() {
         List<DataSnapshot> children = new ArrayList<>();
         if (!(value instanceof Map)) return children;

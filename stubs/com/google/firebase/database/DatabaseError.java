@@ -1,25 +1,14 @@
-// Stand-in for Firebase's DatabaseError.
+// Stand-in for Firebase's DatabaseError (the in-memory database never cancels a listener).
 package com.google.firebase.database;
 
 public class DatabaseError {
-    public static final int PERMISSION_DENIED = -3;
-    private final int code;
     private final String message;
 
-    DatabaseError(int code, String message) {
-        this.code = code;
+    DatabaseError(String message) {
         this.message = message;
-    }
-
-    public int getCode() {
-        return code;
     }
 
     public String getMessage() {
         return message;
-    }
-
-    public DatabaseException toException() {
-        return new DatabaseException(message);
     }
 }
