@@ -141,6 +141,17 @@ public class MainActivityTest {
     }
 
     @Test
+    public void returningFromThePersonsScreenShowsTheTimer() {
+        MainActivity activity = start();
+        activity.findViewById(R.id.mi_events).performClick();
+        ShadowLooper.idleMainLooper();
+        activity.onActivityResult(8717, 0, null);
+        ShadowLooper.idleMainLooper();
+        assertTrue(shownFragment(activity) instanceof TimerFragment);
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
     public void aNewIntentWithAPersonNameSelectsThatPerson() {
         TestData.addPerson("Пётр", 10, 10);
         Person.selectPerson(0);
