@@ -1,5 +1,5 @@
 // Stand-in for the emoji library's EmojiPopup: no emoji keyboard here; toggling shows and hides the
-// popup state and tells the listeners.
+// popup state and tells the popup listeners (there is no soft keyboard to tell of).
 package com.vanniktech.emoji;
 
 import android.view.View;
@@ -37,8 +37,6 @@ public class EmojiPopup {
 
     public static final class Builder {
         final View rootView;
-        OnSoftKeyboardCloseListener keyboardCloseListener;
-        OnSoftKeyboardOpenListener keyboardOpenListener;
         OnEmojiPopupShownListener shownListener;
         OnEmojiPopupDismissListener dismissListener;
 
@@ -51,12 +49,10 @@ public class EmojiPopup {
         }
 
         public Builder setOnSoftKeyboardCloseListener(OnSoftKeyboardCloseListener listener) {
-            keyboardCloseListener = listener;
             return this;
         }
 
         public Builder setOnSoftKeyboardOpenListener(OnSoftKeyboardOpenListener listener) {
-            keyboardOpenListener = listener;
             return this;
         }
 

@@ -1,5 +1,5 @@
 // Stand-in for TedPermission: asks Android whether the app holds the permissions and calls the
-// listener with the answer (no prompt screen of its own).
+// listener with the answer (no prompt screen of its own, so the texts of that screen go unused).
 package com.gun0912.tedpermission.normal;
 
 import android.app.AppGlobals;
@@ -14,9 +14,6 @@ import java.util.List;
 public class TedPermission {
     private PermissionListener listener;
     private String[] permissions = new String[0];
-    private CharSequence deniedTitle, deniedMessage;
-    private int deniedCloseButtonText;
-    private boolean gotoSettingButton = true;
 
     public static TedPermission create() {
         return new TedPermission();
@@ -28,22 +25,18 @@ public class TedPermission {
     }
 
     public TedPermission setDeniedTitle(CharSequence title) {
-        deniedTitle = title;
         return this;
     }
 
     public TedPermission setDeniedMessage(CharSequence message) {
-        deniedMessage = message;
         return this;
     }
 
     public TedPermission setDeniedCloseButtonText(int textRes) {
-        deniedCloseButtonText = textRes;
         return this;
     }
 
     public TedPermission setGotoSettingButton(boolean hasSettingButton) {
-        gotoSettingButton = hasSettingButton;
         return this;
     }
 

@@ -6,6 +6,8 @@ import app.support.AppData;
 
 import org.joda.time.DateTimeUtils;
 import org.joda.time.LocalDate;
+import org.junit.rules.ExternalResource;
+import org.junit.rules.TestRule;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /** Helpers of the tests: a fixed "now" and persons put straight into the app's list. */
@@ -15,10 +17,23 @@ public final class TestData {
 
     private TestData() {}
 
-    /** Fixes "now" and runs the app's background saves at once, so that none outlives its test. */
-    public static void fixNow() {
-        DateTimeUtils.setCurrentMillisFixed(NOW);
-        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+    /**
+     * A rule for the tests: "now" is fixed for the test (and given back after it), and the app's
+     * background saves run at once, so that none outlives its test.
+     */
+    public static TestRule fixedNow() {
+        return new ExternalResource() {
+            @Override
+            protected void before() {
+                DateTimeUtils.setCurrentMillisFixed(NOW);
+                ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+            }
+
+            @Override
+            protected void after() {
+                DateTimeUtils.setCurrentMillisSystem();
+            }
+        };
     }
 
     public static LocalDate today() {

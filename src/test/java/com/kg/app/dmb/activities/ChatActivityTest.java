@@ -20,10 +20,11 @@ import com.sun.net.httpserver.HttpServer;
 import app.model.ChatMessage;
 import app.model.ChatUser;
 
-import org.joda.time.DateTimeUtils;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -43,9 +44,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChatActivityTest {
+    @Rule
+    public final TestRule fixedNow = TestData.fixedNow();
+
     @Before
     public void setUp() {
-        TestData.fixNow();
         TestData.addPerson("Иван", 100, 100);
         UpdateUtils.checkUpdates = false;
         // A spinner tells of its selection after its layout, as on a device.
@@ -54,7 +57,6 @@ public class ChatActivityTest {
 
     @After
     public void tearDown() {
-        DateTimeUtils.setCurrentMillisSystem();
         DeviceAccounts.clear();
         UpdateUtils.checkUpdates = true;
         System.clearProperty("robolectric.useRealSpinnerSelection");

@@ -21,10 +21,10 @@ import com.kg.app.dmb.model.Person;
 import app.support.AppData;
 import app.support.AppDialogs;
 
-import org.joda.time.DateTimeUtils;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -41,16 +41,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    @Rule
+    public final TestRule fixedNow = TestData.fixedNow();
+
     @Before
     public void setUp() {
-        TestData.fixNow();
         TestData.addPerson("Иван", 100, 100);
     }
 
-    @After
-    public void tearDown() {
-        DateTimeUtils.setCurrentMillisSystem();
-    }
 
     static MainActivity start() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -12,10 +12,10 @@ import com.kg.app.dmb.model.Person;
 
 import app.support.AppData;
 
-import org.joda.time.DateTimeUtils;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -29,22 +29,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class PersonsActivityTest {
+    @Rule
+    public final TestRule fixedNow = TestData.fixedNow();
+
     private PersonsActivity activity;
     private ViewGroup rows;
 
     @Before
     public void setUp() {
-        TestData.fixNow();
         TestData.addPerson("Иван", 100, 100);
         TestData.addPerson("Пётр", 10, 30);
         activity = Robolectric.buildActivity(PersonsActivity.class).setup().get();
         rows = activity.findViewById(R.id.l_persons);
     }
 
-    @After
-    public void tearDown() {
-        DateTimeUtils.setCurrentMillisSystem();
-    }
 
     private static MaterialDialog dialog() {
         return (MaterialDialog) ShadowDialog.getLatestDialog();

@@ -16,10 +16,10 @@ import com.kg.app.dmb.model.Person;
 
 import app.support.TimeFormatter;
 
-import org.joda.time.DateTimeUtils;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -34,18 +34,16 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ShareActivityTest {
+    @Rule
+    public final TestRule fixedNow = TestData.fixedNow();
+
     private Person person;
 
     @Before
     public void setUp() {
-        TestData.fixNow();
         person = TestData.addPerson("Иван", 100, 100);
     }
 
-    @After
-    public void tearDown() {
-        DateTimeUtils.setCurrentMillisSystem();
-    }
 
     private static String text(ShareActivity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();

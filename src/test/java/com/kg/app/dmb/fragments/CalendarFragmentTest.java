@@ -13,11 +13,11 @@ import com.kg.app.dmb.activities.MainActivity;
 import com.kg.app.dmb.model.Event;
 import com.kg.app.dmb.model.Person;
 
-import org.joda.time.DateTimeUtils;
 import org.joda.time.LocalDate;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -31,12 +31,14 @@ import static org.junit.Assert.assertEquals;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "ru")
 public class CalendarFragmentTest {
+    @Rule
+    public final TestRule fixedNow = TestData.fixedNow();
+
     private Person person;
     private MainActivity activity;
 
     @Before
     public void setUp() {
-        TestData.fixNow();
         person = TestData.addPerson("Иван", 10, 100);
         person.events.add(new Event("Присяга", TestData.today().plusDays(20), Event.EventColor.CUSTOM_3));
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -47,10 +49,6 @@ public class CalendarFragmentTest {
         activity.findViewById(R.id.button_today).performClick();
     }
 
-    @After
-    public void tearDown() {
-        DateTimeUtils.setCurrentMillisSystem();
-    }
 
     private View cell(LocalDate date) {
         return find(activity.findViewById(R.id.calendar_view), date.toDate());

@@ -21,10 +21,11 @@ import app.model.BanInfo;
 import app.model.ChatMessage;
 import app.model.ChatUser;
 
-import org.joda.time.DateTimeUtils;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -42,11 +43,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChatFragmentTest {
+    @Rule
+    public final TestRule fixedNow = TestData.fixedNow();
+
     private MainActivity activity;
 
     @Before
     public void setUp() {
-        TestData.fixNow();
         TestData.addPerson("Иван", 100, 100);
         DeviceAccounts.put("u1", "Иван", "ivan@mail.example");
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -57,7 +60,6 @@ public class ChatFragmentTest {
 
     @After
     public void tearDown() {
-        DateTimeUtils.setCurrentMillisSystem();
         DeviceAccounts.clear();
     }
 

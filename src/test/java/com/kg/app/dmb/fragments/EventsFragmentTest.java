@@ -17,11 +17,12 @@ import com.kg.app.dmb.model.Person;
 
 import app.billing.FullVersion;
 
-import org.joda.time.DateTimeUtils;
 import org.joda.time.LocalDate;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -36,6 +37,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class EventsFragmentTest {
+    @Rule
+    public final TestRule fixedNow = TestData.fixedNow();
+
     private Person person;
     private MainActivity activity;
     private ListView list;
@@ -50,13 +54,11 @@ public class EventsFragmentTest {
 
     @Before
     public void setUp() {
-        TestData.fixNow();
         person = TestData.addPerson("Иван", 100, 100);
     }
 
     @After
     public void tearDown() {
-        DateTimeUtils.setCurrentMillisSystem();
         Purchases.setFullVersionBought(false);
         if (FullVersion.isFullVersion()) FullVersion.onFullVersionDismissed(null);
     }

@@ -20,10 +20,11 @@ import com.kg.app.dmb.model.Person;
 
 import app.billing.FullVersion;
 
-import org.joda.time.DateTimeUtils;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -42,6 +43,9 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OtherFragmentTest {
+    @Rule
+    public final TestRule fixedNow = TestData.fixedNow();
+
     private Person person;
     private MainActivity activity;
     private ViewGroup options;
@@ -56,13 +60,11 @@ public class OtherFragmentTest {
 
     @Before
     public void setUp() {
-        TestData.fixNow();
         person = TestData.addPerson("Иван", 10, 10);
     }
 
     @After
     public void tearDown() {
-        DateTimeUtils.setCurrentMillisSystem();
         Purchases.setFullVersionBought(false);
         if (FullVersion.isFullVersion()) FullVersion.onFullVersionDismissed(null);
     }

@@ -14,10 +14,10 @@ import com.kg.app.dmb.model.Person;
 import app.support.AppData;
 import app.support.TimeFormatter;
 
-import org.joda.time.DateTimeUtils;
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -31,14 +31,12 @@ import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class TimerFragmentTest {
-    @Before
-    public void setUp() {
-        TestData.fixNow();
-    }
+    @Rule
+    public final TestRule fixedNow = TestData.fixedNow();
+
 
     @After
     public void tearDown() {
-        DateTimeUtils.setCurrentMillisSystem();
         TimeFormatter.progressMode = TimeFormatter.ProgressMode.PERCENT;
         TimeFormatter.sideMode = TimeFormatter.SideMode.PAST;
         TimeFormatter.periodMode = TimeFormatter.PeriodMode.D;

@@ -3,11 +3,10 @@ package com.kg.app.dmb.model;
 import com.kg.app.dmb.TestData;
 
 import org.joda.time.DateTimeConstants;
-import org.joda.time.DateTimeUtils;
 import org.joda.time.LocalDate;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -18,15 +17,10 @@ import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class EventRulesTest {
-    @Before
-    public void setUp() {
-        TestData.fixNow();
-    }
+    @Rule
+    public final TestRule fixedNow = TestData.fixedNow();
 
-    @After
-    public void tearDown() {
-        DateTimeUtils.setCurrentMillisSystem();
-    }
+
 
     private static boolean has(Person person, String text, LocalDate date) {
         for (Event e : person.events) if (e.text.equals(text) && e.getDate().equals(date)) return true;

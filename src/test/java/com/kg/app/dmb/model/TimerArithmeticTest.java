@@ -9,10 +9,9 @@ import app.support.TimeFormatter.ProgressMode;
 import app.support.TimeFormatter.SideMode;
 import app.support.TimeFormatter.TimeUnit2;
 
-import org.joda.time.DateTimeUtils;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -21,15 +20,10 @@ import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
 public class TimerArithmeticTest {
-    @Before
-    public void setUp() {
-        TestData.fixNow();
-    }
+    @Rule
+    public final TestRule fixedNow = TestData.fixedNow();
 
-    @After
-    public void tearDown() {
-        DateTimeUtils.setCurrentMillisSystem();
-    }
+
 
     @Test
     public void percentRestAndPluralOfAPersonInTheMiddle() {

@@ -14,10 +14,10 @@ import com.kg.app.dmb.utils.MyBackupAgent;
 
 import app.support.AppData;
 
-import org.joda.time.DateTimeUtils;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -34,20 +34,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class WidgetTest {
+    @Rule
+    public final TestRule fixedNow = TestData.fixedNow();
+
     private Context context;
     private ShadowAppWidgetManager widgets;
 
     @Before
     public void setUp() {
-        TestData.fixNow();
         context = RuntimeEnvironment.getApplication();
         widgets = shadowOf(AppWidgetManager.getInstance(context));
     }
 
-    @After
-    public void tearDown() {
-        DateTimeUtils.setCurrentMillisSystem();
-    }
 
     private static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
