@@ -1,5 +1,5 @@
 // Stand-in for androidx.appcompat's AppCompatActivity: a FragmentActivity whose toolbar serves as the
-// platform action bar.
+// platform action bar; its up button goes back to the parent screen that the manifest names.
 package androidx.appcompat.app;
 
 import androidx.appcompat.widget.Toolbar;
@@ -15,5 +15,13 @@ public class AppCompatActivity extends FragmentActivity {
 
     public ActionBar getSupportActionBar() {
         return supportActionBar;
+    }
+
+    @Override
+    public boolean onNavigateUp() {
+        if (getParentActivityIntent() == null) return false;
+        navigateUpTo(getParentActivityIntent());
+        finish();
+        return true;
     }
 }

@@ -116,6 +116,7 @@ public abstract class EventDialogs {
                 if (event.isEditable()) {
                   event.color = color;
                   event.date = date.toString();
+                  Event.sortEvents(Person.getCurrentPerson().events);
                 }
                 AppData.saveAndNotify("");
               }

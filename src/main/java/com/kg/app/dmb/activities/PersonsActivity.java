@@ -70,7 +70,7 @@ public class PersonsActivity extends AppCompatActivity {
         // After the dialog, the callback reloads the list. It also asks for a new person if none
         // is current.
         PersonDialogs.showEditPersonDialog(this,ix,pc);
-        return false;
+        return true;
     }
 
     //endregion

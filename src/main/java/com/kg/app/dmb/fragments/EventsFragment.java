@@ -193,9 +193,9 @@ public class EventsFragment extends Fragment
 		{
 			// сегодняшнее событие
 			iv.setColorFilter(activity.getResources().getColor(android.R.color.white), PorterDuff.Mode.MULTIPLY);
-			tvHead.setTextColor(activity.getResources().getColor(R.color.c_primary_dark));
-			tvDate.setTextColor(activity.getResources().getColor(R.color.c_secondary_dark));
-			tvRest.setTextColor(activity.getResources().getColor(R.color.c_secondary_dark));
+			tvHead.setTextColor(activity.getResources().getColor(android.R.color.white));
+			tvDate.setTextColor(activity.getResources().getColor(android.R.color.white));
+			tvRest.setTextColor(activity.getResources().getColor(android.R.color.white));
 		} else
 		{
 			// обычное событие

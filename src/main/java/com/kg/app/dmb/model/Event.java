@@ -401,7 +401,7 @@ public class Event
         AppData.saveAndNotify(AppData.eventsRemovedMsg);
     }
 
-    private static void sortEvents(ArrayList<Event> events)
+    public static void sortEvents(ArrayList<Event> events)
     {
         Collections.sort(events, new Comparator<Event>()
         {

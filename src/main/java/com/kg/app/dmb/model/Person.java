@@ -77,10 +77,11 @@ public class Person {
     }
 
     public static void removePerson(int index) {
-        // Out-of-range indexes are ignored. currentPerson is not adjusted here; getCurrentPerson
-        // clamps it on the next read.
+        // Out-of-range indexes are ignored. An earlier entry's removal keeps the selected person
+        // selected; a stale index is clamped by getCurrentPerson on the next read.
         if (index < 0 || index > AppData.persons.size() - 1) return;
         AppData.persons.remove(index);
+        if (index < AppData.currentPerson) AppData.currentPerson--;
         AppData.saveAndNotify(AppData.personRemovedMsg);
     }
 

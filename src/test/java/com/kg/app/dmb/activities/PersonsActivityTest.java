@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,7 +80,12 @@ public class PersonsActivityTest {
 
     @Test
     public void editsAPersonByALongPress() {
-        rows.getChildAt(1).performLongClick();
+        android.view.View row = rows.getChildAt(1);
+        row.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        row.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 2000, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+        ShadowLooper.idleMainLooper();
+        assertFalse(activity.isFinishing());
         MaterialDialog dialog = dialog();
         ((EditText) dialog.getCustomView().findViewById(R.id.et_name)).setText("Пётр Петров");
         dialog.getActionButton(DialogAction.POSITIVE).performClick();
@@ -90,15 +96,25 @@ public class PersonsActivityTest {
 
     @Test
     public void deletesAPersonAfterConfirming() {
+        TestData.addPerson("Сергей", 10, 30);
+        Person.selectPerson(1);
+        activity.reloadPersons();
         rows.getChildAt(0).performLongClick();
         dialog().getActionButton(DialogAction.NEUTRAL).performClick();
         MaterialDialog confirm = dialog();
         confirm.getActionButton(DialogAction.NEGATIVE).performClick();
-        assertEquals(2, AppData.persons.size());
+        assertEquals(3, AppData.persons.size());
         rows.getChildAt(0).performLongClick();
         dialog().getActionButton(DialogAction.NEUTRAL).performClick();
         dialog().getActionButton(DialogAction.POSITIVE).performClick();
-        assertEquals(1, rows.getChildCount());
+        assertEquals(2, rows.getChildCount());
         assertEquals("Пётр 26%", row(0));
+        assertEquals("Пётр", Person.getCurrentPerson().name);
+    }
+
+    @Test
+    public void theUpArrowGoesBackToTheMainScreen() {
+        shadowOf(activity).clickMenuItem(android.R.id.home);
+        assertTrue(activity.isFinishing());
     }
 }

@@ -95,8 +95,11 @@ public class EventsFragmentTest {
         list.getOnItemLongClickListener().onItemLongClick(list, null, index, index);
         MaterialDialog edit = dialog();
         ((EditText) edit.getCustomView().findViewById(R.id.et_text)).setText("Присяга!");
+        ((DatePicker) edit.getCustomView().findViewById(R.id.dp_date)).updateDate(2024, 9, 1);
         edit.getActionButton(DialogAction.POSITIVE).performClick();
+        index = indexOf("Присяга!");
         assertEquals("Присяга!", rowText(index));
+        for (int i = 1; i < person.events.size(); i++) assertFalse(person.events.get(i).getDate().isBefore(person.events.get(i - 1).getDate()));
 
         int before = person.events.size();
         list.getOnItemLongClickListener().onItemLongClick(list, null, index, index);
