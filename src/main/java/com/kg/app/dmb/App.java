@@ -46,7 +46,9 @@ public class App extends Application {
         if (debugMode) Log.d("DMB", text);
     }
 
+    /** An empty text means no message: nothing shows. */
     public static void showMessage(String text) {
+        if (text.isEmpty()) return;
         Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
     }
 

@@ -24,6 +24,7 @@ import androidx.fragment.app.Fragment;
 
 import com.kg.app.dmb.App;
 import com.kg.app.dmb.R;
+import com.kg.app.dmb.activities.MainActivity;
 import com.kg.app.dmb.model.Event;
 import com.kg.app.dmb.model.Person;
 import com.kg.app.dmb.utils.MyBackupAgent;
@@ -128,8 +129,8 @@ public class TimerFragment extends Fragment {
      */
     void setupViews() {
         final ActionBar actionBar = new ActionBar(getActivity(), rootView);
-        // The eye button hides or shows the timer content over the background
-        actionBar.setRight2Action(R.drawable.ic_eye_white, new UiUtils.Callback() {
+        // The eye button hides or shows the timer content over the background; the settings show it
+        if (MainActivity.active) actionBar.setRight2Action(R.drawable.ic_eye_white, new UiUtils.Callback() {
             @Override
             public void run() {
                 // Each alpha pair swaps its two values when eyeToggled flips. The third argument

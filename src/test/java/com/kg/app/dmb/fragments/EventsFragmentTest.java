@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -96,7 +97,11 @@ public class EventsFragmentTest {
         MaterialDialog edit = dialog();
         ((EditText) edit.getCustomView().findViewById(R.id.et_text)).setText("Присяга!");
         ((DatePicker) edit.getCustomView().findViewById(R.id.dp_date)).updateDate(2024, 9, 1);
+        ShadowLooper.idleMainLooper();
+        int toasts = ShadowToast.shownToastCount();
         edit.getActionButton(DialogAction.POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(toasts, ShadowToast.shownToastCount());
         index = indexOf("Присяга!");
         assertEquals("Присяга!", rowText(index));
         for (int i = 1; i < person.events.size(); i++) assertFalse(person.events.get(i).getDate().isBefore(person.events.get(i - 1).getDate()));

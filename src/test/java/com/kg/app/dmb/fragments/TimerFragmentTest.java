@@ -118,6 +118,9 @@ public class TimerFragmentTest {
     @Test
     public void theEyeButtonHidesTheContent() {
         TestData.addPerson("Иван", 10, 10);
+        assertEquals(View.GONE, start().findViewById(R.id.b_right_2).getVisibility());
+        AppData.getPreferences().edit().putBoolean("pref_show_hide_button", true).commit();
+        AppData.applySettings();
         MainActivity activity = start();
         activity.findViewById(R.id.b_right_2).performClick();
         assertEquals(0f, finalAlpha(activity.findViewById(R.id.content)), 0f);
