@@ -239,6 +239,8 @@ public class MaterialDialog extends Dialog {
             this.inputHint = hint;
             this.inputPrefill = prefill;
             this.inputCallback = callback;
+            // An input dialog gets an OK button when none is set.
+            if (positiveText == null) positiveText = context.getText(android.R.string.ok);
             return this;
         }
 

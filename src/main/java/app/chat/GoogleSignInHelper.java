@@ -16,6 +16,10 @@ import com.google.firebase.auth.AuthResult;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.auth.GoogleAuthProvider;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 import com.kg.app.dmb.R;
 
 /**
@@ -69,7 +73,19 @@ public class GoogleSignInHelper {
 
   private static void notifyAuthState(SignInCallback callback, FirebaseAuth firebaseAuth) {
     FirebaseUser currentUser = firebaseAuth.getCurrentUser();
+    com.kg.app.dmb.App.isAdmin = false;
     if (currentUser != null) {
+      // The signed-in user whose uid is the chat's admin uid (status/adminUid) is the admin.
+      FirebaseDatabase.getInstance().getReference("status/adminUid").addListenerForSingleValueEvent(new ValueEventListener() {
+        @Override
+        public void onDataChange(DataSnapshot snapshot) {
+          FirebaseUser user = firebaseAuth.getCurrentUser();
+          com.kg.app.dmb.App.isAdmin = user != null && user.getUid().equals(snapshot.getValue());
+        }
+
+        @Override
+        public void onCancelled(DatabaseError error) {}
+      });
       callback.onAuthStateChanged(true, currentUser);
     } else {
       callback.onAuthStateChanged(false, null);

@@ -154,6 +154,8 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void setResultHandler(GoogleSignInHelper rh) {
+        // The helper it replaces stops listening, so only the current chat tab handles sign-in.
+        if (resultHandler != null) resultHandler.removeAuthStateListener();
         resultHandler = rh;
     }
 

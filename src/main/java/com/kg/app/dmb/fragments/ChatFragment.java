@@ -190,8 +190,8 @@ public class ChatFragment extends Fragment {
                 if (signedIn) {
                     loadUser(user);
                 } else {
-                    updateSignInState(false);
                     currentUser = null;
+                    updateSignInState(false);
                 }
             }
         }));
@@ -608,6 +608,8 @@ public class ChatFragment extends Fragment {
             // INVISIBLE rather than GONE keeps the avatar's space in the layout.
             iv_user_photo.setVisibility(View.INVISIBLE);
         }
+        // The shown rows are drawn again for the user now signed in, or for no user.
+        if (messageAdapter != null) messageAdapter.notifyDataSetChanged();
     }
 
     void saveUser(ChatUser user) {

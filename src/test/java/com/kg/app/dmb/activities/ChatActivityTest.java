@@ -51,15 +51,12 @@ public class ChatActivityTest {
     public void setUp() {
         TestData.addPerson("Иван", 100, 100);
         UpdateUtils.checkUpdates = false;
-        // A spinner tells of its selection after its layout, as on a device.
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
     }
 
     @After
     public void tearDown() {
         DeviceAccounts.clear();
         UpdateUtils.checkUpdates = true;
-        System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
     @Test
@@ -91,6 +88,15 @@ public class ChatActivityTest {
         assertEquals(2, list.getAdapter().getCount());
         assertEquals("И тебе привет", ((ChatMessage) list.getAdapter().getItem(1)).text);
         assertEquals("Иван", ((ChatMessage) list.getAdapter().getItem(1)).author.name);
+
+        list.getAdapter().getView(0, null, list).findViewById(R.id.button_complain).performClick();
+        android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.mi_complain));
+        MaterialDialog complaint = (MaterialDialog) ShadowDialog.getLatestDialog();
+        complaint.getInputEditText().setText("реклама");
+        complaint.getActionButton(DialogAction.POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("реклама", TestData.read("complaints/u2/u1").child("reason").getValue());
     }
 
     /** An activity whose store link points at a page on this machine. */

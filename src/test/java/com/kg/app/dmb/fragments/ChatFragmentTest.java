@@ -13,6 +13,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.android.gms.auth.api.signin.DeviceAccounts;
 import com.google.firebase.database.FirebaseDatabase;
+import com.kg.app.dmb.App;
 import com.kg.app.dmb.R;
 import com.kg.app.dmb.TestData;
 import com.kg.app.dmb.activities.MainActivity;
@@ -38,6 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,8 +70,10 @@ public class ChatFragmentTest {
         ShadowActivity.IntentForResult signIn = shadowOf(activity).getNextStartedActivityForResult();
         shadowOf(activity).receiveResult(signIn.intent, Activity.RESULT_OK, new Intent());
         ShadowLooper.idleMainLooper();
-        // A first sign-in opens the profile; it is saved as it is.
-        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        // A first sign-in opens the profile; it is saved under another name.
+        MaterialDialog profile = (MaterialDialog) ShadowDialog.getLatestDialog();
+        ((EditText) ((ViewGroup) profile.getCustomView()).getChildAt(0)).setText("Игорёк");
+        profile.getActionButton(DialogAction.POSITIVE).performClick();
     }
 
     private void send(String text) {
@@ -86,12 +90,16 @@ public class ChatFragmentTest {
     public void signedInAMessageSentAppearsInTheRoom() {
         assertEquals("Армия", ((TextView) activity.findViewById(R.id.tv_room)).getText().toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.l_chat_sign_in).getVisibility());
+        activity.findViewById(R.id.mi_timer).performClick();
+        ShadowLooper.idleMainLooper();
+        activity.findViewById(R.id.mi_chat).performClick();
+        ShadowLooper.idleMainLooper();
         signIn();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.l_chat_send_msg).getVisibility());
         send("Всем привет");
         assertEquals(1, messages().getChildCount());
         View row = messages().getChildAt(0);
-        assertEquals("Иван", ((TextView) row.findViewById(R.id.tv_title_left)).getText().toString());
+        assertEquals("Игорёк", ((TextView) row.findViewById(R.id.tv_title_left)).getText().toString());
         assertEquals("Всем привет", ((TextView) row.findViewById(R.id.tv_text)).getText().toString());
         assertEquals("50%", ((TextView) row.findViewById(R.id.tv_title_right)).getText().toString());
         assertEquals("", ((EditText) activity.findViewById(R.id.et_message)).getText().toString());
@@ -113,9 +121,9 @@ public class ChatFragmentTest {
         other.uid = "u2";
         other.name = "Пётр";
         ChatMessage message = new ChatMessage(other, "Спам спам");
-        signIn();
         FirebaseDatabase.getInstance().getReference("messages/army").push().setValue(message);
         ShadowLooper.idleMainLooper();
+        signIn();
         messages().getChildAt(0).findViewById(R.id.button_menu).performClick();
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         MenuItem complain = menu.getMenu().getItem(0);
@@ -131,5 +139,31 @@ public class ChatFragmentTest {
         assertEquals("Жалоба отправлена", ShadowToast.getTextOfLatestToast());
         assertEquals("реклама", TestData.read("complaints/u2/u1").child("reason").getValue());
         assertEquals(1L, TestData.read("complaintsMeta/u2/count").getValue());
+    }
+
+    @Test
+    public void theUserWithTheAdminUidModerates() {
+        ChatUser other = new ChatUser();
+        other.uid = "u2";
+        other.name = "Пётр";
+        FirebaseDatabase.getInstance().getReference("messages/army").push().setValue(new ChatMessage(other, "Спам спам"));
+        FirebaseDatabase.getInstance().getReference("status/adminUid").setValue("u1");
+        ShadowLooper.idleMainLooper();
+        signIn();
+        ShadowLooper.idleMainLooper();
+        assertTrue(App.isAdmin);
+        messages().getChildAt(0).findViewById(R.id.button_menu).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        assertEquals("Удалить", menu.getMenu().getItem(4).getTitle().toString());
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(4));
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, messages().getChildCount());
+
+        FirebaseDatabase.getInstance().getReference("status/adminUid").setValue("u9");
+        activity.findViewById(R.id.mi_timer).performClick();
+        ShadowLooper.idleMainLooper();
+        activity.findViewById(R.id.mi_chat).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(App.isAdmin);
     }
 }
