@@ -1,10 +1,13 @@
 package com.kg.app.dmb.widget;
 
 import android.app.backup.BackupManager;
+import android.app.Activity;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.widget.ProgressBar;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.kg.app.dmb.R;
@@ -51,28 +54,42 @@ public class WidgetTest {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
 
+    private WidgetConfigActivity configure(int id) {
+        return Robolectric.buildActivity(WidgetConfigActivity.class, new Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)).setup().get();
+    }
+
     @Test
-    public void updateRendersThePersonInTheWidgetsStoredMode() {
-        Person person = TestData.addPerson("Иван", 100, 100);
+    public void theConfigurationScreenSetsUpTheWidget() {
+        TestData.addPerson("Иван", 100, 100);
+        Person person = TestData.addPerson("Пётр", 10, 30);
         AppData.saveAndNotify("");
         int id = widgets.createWidget(Widget.class, R.layout.widget);
         assertEquals("Военнослужащий не найден", text(widgets.getViewFor(id), R.id.tv_message));
 
-        WidgetPrefs.saveWidgetSettings(person, WidgetPrefs.DaysDisplayMode.DOUBLE_PAST_REST, WidgetPrefs.PercentPosition.RIGHT, 2, 0x80336699, id);
-        widgets.getAppWidgetProviderFor(id).onUpdate(context, AppWidgetManager.getInstance(context), new int[]{id});
+        WidgetConfigActivity screen = configure(id);
+        screen.findViewById(R.id.b_cancel).performClick();
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).getResultCode());
+        assertTrue(WidgetPrefs.getPrefs().getAll().isEmpty());
+
+        screen = configure(id);
+        ((Spinner) screen.findViewById(R.id.spinner_person)).setSelection(1);
+        ((Spinner) screen.findViewById(R.id.spinner_days_mode)).setSelection(WidgetPrefs.DaysDisplayMode.REST.ordinal());
+        ((Spinner) screen.findViewById(R.id.spinner_percent_position)).setSelection(WidgetPrefs.PercentPosition.RIGHT.ordinal());
+        ((Spinner) screen.findViewById(R.id.spinner_percent_accuracy)).setSelection(2);
+        screen.findViewById(R.id.b_save).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertEquals(id, shadowOf(screen).getResultIntent().getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1));
         View view = widgets.getViewFor(id);
         assertEquals(View.GONE, view.findViewById(R.id.l_message).getVisibility());
-        assertEquals("Иван", text(view, R.id.tv_title_left));
-        assertEquals("50.25%", text(view, R.id.tv_title_right).replace(',', '.'));
-        assertEquals("100 прошло", text(view, R.id.tv_days));
-        assertEquals("осталось 100", text(view, R.id.tv_days_right));
-        assertEquals(50, ((ProgressBar) view.findViewById(R.id.pb_widget)).getProgress());
+        assertEquals("Пётр", text(view, R.id.tv_title_left));
+        assertEquals("26.25%", text(view, R.id.tv_title_right).replace(',', '.'));
+        assertEquals("30 дней до ДМБ", text(view, R.id.tv_days));
+        assertEquals(26, ((ProgressBar) view.findViewById(R.id.pb_widget)).getProgress());
 
-        WidgetPrefs.saveWidgetSettings(person, WidgetPrefs.DaysDisplayMode.REST, WidgetPrefs.PercentPosition.LEFT, 0, 0x80336699, id);
+        person.name = "Пётр Петров";
+        AppData.saveAndNotify("");
         widgets.getAppWidgetProviderFor(id).onUpdate(context, AppWidgetManager.getInstance(context), new int[]{id});
-        view = widgets.getViewFor(id);
-        assertEquals("Иван — 50%", text(view, R.id.tv_title_left));
-        assertEquals("100 дней до ДМБ", text(view, R.id.tv_days));
+        assertEquals(View.VISIBLE, widgets.getViewFor(id).findViewById(R.id.l_message).getVisibility());
     }
 
     @Test
