@@ -19,8 +19,9 @@ public class AppCompatActivity extends FragmentActivity {
 
     @Override
     public boolean onNavigateUp() {
-        if (getParentActivityIntent() == null) return false;
-        navigateUpTo(getParentActivityIntent());
+        android.content.Intent parent = getParentActivityIntent();
+        if (parent == null) return false;
+        navigateUpTo(parent);
         finish();
         return true;
     }
