@@ -35,8 +35,9 @@ class ResultTask internal constructor(
         // still recorded.
         val current = result
         val exception = current?.exceptionOrNull()
-        val resultVal = if (current == null || current.isFailure) null else current.getOrNull()
-        if (resultVal != null && successListener != null) {
+        val resultVal = current?.getOrNull()
+        // A success may carry null, so the outcome itself, not its value, tells that it came.
+        if (current != null && current.isSuccess && successListener != null) {
             runOn(executor) { successListener.onSuccess(resultVal) }
         }
         if (exception != null && failureListener != null) {

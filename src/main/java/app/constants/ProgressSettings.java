@@ -100,8 +100,8 @@ public abstract class ProgressSettings
     * For example, aliasLowerX0 at position 75 takes position 174, which is valueLowerS2.
     */
    public static final int[] aliasLowerY0 = ResourceValuesL2.valueLowerT2;
-   public static final int aliasLowerZ0 = ResourceValuesL2.valueLowerV2;
-   public static final int aliasUpperA0 = ResourceValuesL2.valueLowerU2;
+   public static final int aliasLowerZ0 = ResourceValuesL2.valueLowerU2;
+   public static final int aliasUpperA0 = ResourceValuesL2.valueLowerV2;
    public static final int aliasUpperB0 = ResourceValuesL2.valueLowerW2;
    /**
     * This is the last alias, and it takes valueLowerX2. Source entries after it have no alias in

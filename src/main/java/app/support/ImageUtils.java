@@ -51,15 +51,14 @@ abstract public class ImageUtils
     public static Uri saveBitmap(Bitmap bitmap, String filename) {
         File file = createTempFile(filename);
 
-        try {
-            FileOutputStream out = new FileOutputStream(file);
+        try (FileOutputStream out = new FileOutputStream(file)) {
             // PNG is lossless, so the quality value 90 has no effect. If writing fails, the
-            // exception is only printed and a Uri for the file is still returned.
+            // exception is printed and null is returned instead of a Uri.
             bitmap.compress(Bitmap.CompressFormat.PNG, 90, out);
             out.flush();
-            out.close();
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
         return FileProvider.getUriForFile(App.context, "com.kg.app.dmb.provider", file);
     }

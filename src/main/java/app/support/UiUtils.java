@@ -40,8 +40,8 @@ public abstract class UiUtils {
     }
 
     public static float dpToPx(int dp) {
-        // Divides by xdpi/160. With xdpi 320 the ratio is 2, so 10 gives 5.
-        return dp / ((float) App.context.getResources().getDisplayMetrics().xdpi / DisplayMetrics.DENSITY_DEFAULT);
+        // Multiplies by densityDpi/160. With densityDpi 320 the ratio is 2, so 10 gives 20.
+        return dp * ((float) App.context.getResources().getDisplayMetrics().densityDpi / DisplayMetrics.DENSITY_DEFAULT);
     }
 
     public static AlphaAnimation createFadeAnimation(float from, float to, int duration, final Callback callback) {

@@ -45,7 +45,10 @@ public class ObjectSpinner {
   }
 
   public Object getSelectedItem() {
-    Object item = items.get(spinner.getSelectedItemPosition());
+    int position = spinner.getSelectedItemPosition();
+    // an empty list has no selected position, which also reads back as no selection
+    if (position == Spinner.INVALID_POSITION) return null;
+    Object item = items.get(position);
     // the placeholder entry stands for "nothing selected"
     if (item == placeholder) return null;
     return item;

@@ -188,7 +188,7 @@ public class MainActivity extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        if (FullVersion.isFullVersion() && !AppDialogs.isRatingAllowed()){
+        if (FullVersion.isFullVersion() && AppDialogs.isRatingAllowed()){
             Random rnd = new Random();
             // nextInt(10) returns 0..9, so n == 5 has a 1 in 10 chance.
             int n = rnd.nextInt(10);

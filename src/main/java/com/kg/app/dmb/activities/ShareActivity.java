@@ -234,6 +234,10 @@ public class ShareActivity extends AppCompatActivity {
         // The same file name is passed on every share.
         final String fileName="share";
         Uri uri = ImageUtils.saveBitmap(bitmap,fileName);
+        if (uri == null) {
+            App.showMessage("Не удалось сохранить изображение");
+            return;
+        }
 
         Intent sharingIntent=new Intent(Intent.ACTION_SEND);
         sharingIntent.putExtra(Intent.EXTRA_TEXT, RemoteConfig.getAppUrl());

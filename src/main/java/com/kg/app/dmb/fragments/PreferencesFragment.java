@@ -49,7 +49,11 @@ public class PreferencesFragment extends PreferenceFragment
 				// Base64.DEFAULT, and new String uses the platform default charset.
 				byte[] data = Base64.decode("aHR0cHM6Ly90Lm1lL2FsZXhzdHJhbm5pa2xpdGU=", 0);
 				String decoded = new String(data);
-				startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(decoded)));
+				try {
+					startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(decoded)));
+				} catch (ActivityNotFoundException ex) {
+					App.showMessage("Не найдено приложение для открытия ссылки");
+				}
 				return true;
 			}
 		});
@@ -64,7 +68,7 @@ public class PreferencesFragment extends PreferenceFragment
 				// The type message/rfc822 limits the chooser to apps that send email.
 				intent.setType("message/rfc822");
 				intent.putExtra(Intent.EXTRA_EMAIL, new String[] {"feedback@app.example"});
-				String os = Build.VERSION_CODES.class.getFields()[android.os.Build.VERSION.SDK_INT].getName();
+				String os = Build.VERSION.RELEASE;
 				intent.putExtra(Intent.EXTRA_SUBJECT, "ДМБ Таймер Android "+os+" v"+App.getVersionName());
 				intent.putExtra(Intent.EXTRA_TEXT,       "");
 

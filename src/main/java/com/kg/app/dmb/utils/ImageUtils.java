@@ -15,6 +15,7 @@ import android.view.animation.LinearInterpolator;
 import android.widget.ImageView;
 
 import com.flaviofaria.kenburnsview.KenBurnsView;
+import com.flaviofaria.kenburnsview.RandomTransitionGenerator;
 import com.flaviofaria.kenburnsview.Transition;
 import com.flaviofaria.kenburnsview.TransitionGenerator;
 import com.kg.app.dmb.App;
@@ -51,11 +52,15 @@ public class ImageUtils {
      * built-in drawables.
      */
     public static int rotation = 0;
+    /**
+     * Built on the first load and kept, so every load shares its threads and cache.
+     */
+    private static Picasso picasso;
 
     /**
-     * The view must be a KenBurnsView, or the cast fails. A generator is installed only when
-     * animate is false, and nothing is reset when it is true. The still frame is a center crop
-     * with the viewport's aspect ratio. For example, a 2000x1000 drawable in a 1000x1000 viewport
+     * The view must be a KenBurnsView, or the cast fails. A still-frame generator is installed
+     * when animate is false, and the library's random one when it is true. The still frame is a
+     * center crop with the viewport's aspect ratio. For example, a 2000x1000 drawable in a 1000x1000 viewport
      * has ratio 2 > 1, giving width 1000, x 500 and rect (500,0,1500,1000).
      */
     private static void invalidateAnimation(ImageView imageView) {
@@ -84,6 +89,8 @@ public class ImageUtils {
                     return new Transition(r, r, 1000000, new LinearInterpolator());
                 }
             });
+        } else {
+            kenView.setTransitionGenerator(new RandomTransitionGenerator());
         }
     }
 
@@ -157,17 +164,17 @@ public class ImageUtils {
                 Bitmap b = Bitmap.createBitmap(bm, 0, r.top, bm.getWidth(), bm.getHeight() - r.top, null, true);
                 v.setDrawingCacheEnabled(false);
                 // The name is unique per millisecond and sits at the root of external storage.
-                String mPath = Environment.getExternalStorageDirectory().toString() + "/dmb_" + System.currentTimeMillis() + ".png";
+                String mPath = Environment.getExternalStorageDirectory().toString() + "/dmb_" + System.currentTimeMillis() + ".jpg";
                 File imageFile = new File(mPath);
-                // If the write fails, the stack trace is printed and sharing still runs with the
-                // same path.
-                try {
-                    FileOutputStream outputStream = new FileOutputStream(imageFile);
+                // The stream is closed in every case. If the write fails, the stack trace is
+                // printed, the user is told, and nothing is shared.
+                try (FileOutputStream outputStream = new FileOutputStream(imageFile)) {
                     b.compress(Bitmap.CompressFormat.JPEG, 90, outputStream);
                     outputStream.flush();
-                    outputStream.close();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    App.showMessage("Не удалось сохранить скриншот");
+                    return;
                 }
                 Uri uri = Uri.fromFile(new File(mPath));
                 Intent share = new Intent();
@@ -197,8 +204,9 @@ public class ImageUtils {
     }
 
     /**
-     * The tag records what is shown: "default", the resource id or the URI string. A matching tag
-     * skips reloading, so repeated default calls keep the current random background.
+     * The tag records what is shown: "default", the resource id or the URI string, with the
+     * quality and, for a URI, the rotation it was loaded with. A matching tag skips reloading, so
+     * repeated default calls keep the current random background.
      */
     private static void setImage(final Activity activity, final ImageView imageView, Uri uri, Integer defResourceId) {
         int defaultId;
@@ -208,13 +216,13 @@ public class ImageUtils {
         defaultId = defaultBG[new Random().nextInt(defaultBG.length)];
 
         if (uri == null && defResourceId == null) {
-            tag = "default";
+            tag = "default " + quality;
             defResourceId = defaultId;
         } else {
             if (uri == null) {
-                tag = defResourceId.toString();
+                tag = defResourceId + " " + quality;
             } else {
-                tag = uri.toString();
+                tag = uri + " " + quality + " " + rotation;
             }
         }
 
@@ -222,8 +230,8 @@ public class ImageUtils {
             imageView.setTag(tag);
             App.log("SET IMAGE: " + uri + " | " + defResourceId);
 
-            // A new Picasso is built for each load, so the failure listener belongs to this load
-            // only.
+            // Only the first load builds a Picasso; every later load uses it, with the same
+            // failure listener.
             Picasso.Builder builder = new Picasso.Builder(activity);
             builder.listener(new Picasso.Listener() {
                 @Override
@@ -232,8 +240,9 @@ public class ImageUtils {
                     ex.printStackTrace();
                 }
             });
+            if (picasso == null) picasso = builder.build();
 
-            (uri == null ? builder.build().load(defResourceId) : builder.build().load(uri).rotate(rotation))
+            (uri == null ? picasso.load(defResourceId) : picasso.load(uri).rotate(rotation))
                     .resize(quality, quality)
                     .centerCrop()
                     .error(defaultId)

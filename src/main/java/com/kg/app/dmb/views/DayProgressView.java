@@ -83,7 +83,8 @@ public class DayProgressView extends View {
         segmentDays = 0;
         segmentCount = 0;
 
-        int maxSegments = (int) (UiUtils.dpToPx(getWidth()) / 5);
+        // The width is in pixels already: each bar's slot is at least 5 dp wide.
+        int maxSegments = (int) (getWidth() / UiUtils.dpToPx(5));
         computeSegments(totalDays, maxSegments);
 
         // Each bar gets an equal slot but is painted at half its width, which leaves a gap between

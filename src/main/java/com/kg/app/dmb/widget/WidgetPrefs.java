@@ -155,13 +155,13 @@ public abstract class WidgetPrefs {
         views.setViewVisibility(R.id.l_message, View.GONE);
 
         Intent intent = new Intent(context, MainActivity.class);
-        // Extras do not count when PendingIntents are matched, so without a distinct action every
-        // widget would share one intent, and FLAG_UPDATE_CURRENT would give all of them the last
-        // person's name.
+        // Extras do not count when PendingIntents are matched, so the widget's id is the request
+        // code: widgets updated within the same millisecond share the action, and without it
+        // FLAG_UPDATE_CURRENT would give all of them the last person's name.
         intent.setAction(Long.toString(System.currentTimeMillis()));
         intent.putExtra("EXTRA_PERSON_NAME", person.name);
         // Recent Android versions require a mutability flag on every PendingIntent.
-        PendingIntent pi = PendingIntent.getActivity(context, 0  /* no requestCode */, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent pi = PendingIntent.getActivity(context, widgetId, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         views.setOnClickPendingIntent(R.id.widget, pi);
 
         // Element 0 of the past summary is used as the percent text in the title.

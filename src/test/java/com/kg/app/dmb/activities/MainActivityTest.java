@@ -101,6 +101,24 @@ public class MainActivityTest {
         assertTrue(activity.isFinishing());
     }
 
+    @Test
+    public void backSometimesAsksAFullVersionUserToRate() {
+        com.anjlab.android.iab.v3.Purchases.setFullVersionBought(true);
+        try {
+            MainActivity activity = start();
+            // One press in ten asks; 200 presses all missing it has a chance below 1e-9.
+            for (int i = 0; i < 200 && ShadowDialog.getLatestDialog() == null; i++) {
+                activity.onBackPressed();
+                activity.lastBackPressTime = 0;
+            }
+            MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+            assertEquals(activity.getString(R.string.rate), dialog.getActionButton(DialogAction.POSITIVE).getText().toString());
+            assertFalse(activity.isFinishing());
+        } finally {
+            com.anjlab.android.iab.v3.Purchases.setFullVersionBought(false);
+        }
+    }
+
     private static MaterialDialog policyDialog(MainActivity activity) {
         activity.onWindowFocusChanged(true);
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -90,6 +90,19 @@ public class TimerFragmentTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "xhdpi")
+    public void theDayBarsAreAtLeastFiveDpApartOnADenseScreen() {
+        TestData.addPerson("Иван", 100, 265);
+        // An xhdpi screen whose physical density is 400 dpi.
+        org.robolectric.RuntimeEnvironment.getApplication().getResources().getDisplayMetrics().xdpi = 400;
+        View bars = start().findViewById(R.id.progress_bar);
+        bars.layout(0, 0, 200, 48);
+        bars.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(200, 48, android.graphics.Bitmap.Config.ARGB_8888)));
+        bars.performClick();
+        assertEquals("1 полоска = 21 день", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void theModeButtonsChangeTheProgressText() {
         TestData.addPerson("Иван", 1, 1);
         MainActivity activity = start();
