@@ -28,6 +28,8 @@ public class Fragment {
 
     public void onPause() {}
 
+    public void onDestroyView() {}
+
     public final FragmentActivity getActivity() {
         return host;
     }

@@ -67,4 +67,10 @@ public class FragmentActivity extends Activity implements androidx.lifecycle.Lif
         resumed = false;
         fragmentManager.dispatchPause();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        fragmentManager.dispatchDestroyView();
+    }
 }

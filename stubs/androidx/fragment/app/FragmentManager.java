@@ -66,4 +66,11 @@ public class FragmentManager {
             fragment.onPause();
         }
     }
+
+    void dispatchDestroyView() {
+        for (Fragment fragment : getFragments()) {
+            if (fragment.childManager != null) fragment.childManager.dispatchDestroyView();
+            fragment.onDestroyView();
+        }
+    }
 }

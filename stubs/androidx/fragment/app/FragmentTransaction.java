@@ -47,6 +47,7 @@ public class FragmentTransaction {
                 if (old.view != null && old.view.getParent() == container) {
                     if (manager.hostResumed()) old.onPause();
                     container.removeView(old.view);
+                    old.onDestroyView();
                     old.added = false;
                     manager.fragments.remove(old);
                 }

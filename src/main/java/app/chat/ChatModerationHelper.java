@@ -396,7 +396,7 @@ public abstract class ChatModerationHelper {
     public static void loadAvatar(Activity activity, ImageView iv, int sizeDp, String url) {
         Picasso.with(activity)
                 .load(url)
-                .resize(sizeDp, sizeDp)
+                .resize((int) UiUtils.dpToPx(sizeDp), (int) UiUtils.dpToPx(sizeDp))
                 .placeholder(R.drawable.photo)
                 .error(R.drawable.photo)
                 .into(iv);
@@ -405,7 +405,7 @@ public abstract class ChatModerationHelper {
     public static void loadFlagImage(Activity activity, ImageView iv, int sizeDp, int imageResource) {
         Picasso.with(activity)
                 .load(imageResource)
-                .resize(sizeDp, sizeDp)
+                .resize((int) UiUtils.dpToPx(sizeDp), (int) UiUtils.dpToPx(sizeDp))
                 .placeholder(R.drawable.photo)
                 .error(R.drawable.photo)
                 .into(iv);

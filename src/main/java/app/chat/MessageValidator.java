@@ -44,7 +44,7 @@ public abstract class MessageValidator {
             return false;
         }
 
-        if (text.length() > 300 || text.split("[\n|\r]").length > 5) {
+        if (text.length() > 300 || text.split("[\n\r]").length > 5) {
             App.showLongMessage("Слишком длинное сообщение. Макс. длина - 300 символов и 5 строк.");
             return false;
         }

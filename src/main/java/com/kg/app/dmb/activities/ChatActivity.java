@@ -94,6 +94,12 @@ public class ChatActivity extends AppCompatActivity {
      */
     ChatMode mode = ChatMode.MESSAGES;
 
+    /**
+     * Failed message loads in a row; each is retried after a pause, up to three times.
+     */
+    int loadFailures = 0;
+    ValueEventListener statusListener;
+
     void checkUserProfile(final FirebaseUser firebaseUser) {
         final ChatUser user = new ChatUser(firebaseUser);
 
@@ -214,7 +220,8 @@ public class ChatActivity extends AppCompatActivity {
                     database.child("/bans/" + currentUser.uid).addListenerForSingleValueEvent(new ValueEventListener() {
                         @Override
                         public void onCancelled(DatabaseError databaseError) {
-
+                            messageInput.setText(message.text);
+                            App.showMessage("Некорректное сообщение");
                         }
 
                         @Override
@@ -270,8 +277,9 @@ public class ChatActivity extends AppCompatActivity {
         // The persisted position is restored when the room list arrives (see the bounds check
         // there).
         ChatUtils.saveLastChatRoomIndex(roomSpinner.getSelectedItemPosition());
-        // The old room's adapter is dropped so its messages are not shown while the new room
-        // loads.
+        // The old room's adapter (or an admin list) stops listening and is dropped, so its
+        // messages are not shown while the new room loads.
+        if (messagesList.getAdapter() != null) ((FirebaseListAdapter) messagesList.getAdapter()).stopListening();
         messagesList.setAdapter(null);
         progressView.setVisibility(View.VISIBLE);
 
@@ -281,13 +289,23 @@ public class ChatActivity extends AppCompatActivity {
             @Override
             public void onCancelled(DatabaseError databaseError) {
                 progressView.setVisibility(View.GONE);
+                // Retries three seconds later, up to three times in a row, by reloading whatever
+                // room is selected then.
+                if (++loadFailures > 3) {
+                    App.showMessage("Не удалось загрузить сообщения");
+                    return;
+                }
                 App.showMessage("Не удалось загрузить сообщения, повторная попытка...");
-                // Retries by reloading whatever room is selected when the error arrives.
-                loadMessages();
+                rootView.postDelayed(() -> {
+                    if (!isFinishing()) loadMessages();
+                }, 3000);
             }
 
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
+                // A load for a room or list mode that is no longer shown is dropped.
+                if (room != roomSpinner.getSelectedItem() || mode != ChatMode.MESSAGES) return;
+                loadFailures = 0;
                 // A fresh query on the same room and ordering. The 30-item fetch above only serves
                 // to find the first timestamp.
                 Query query = database.child("/messages/" + room.key).orderByChild("timestamp");
@@ -298,6 +316,8 @@ public class ChatActivity extends AppCompatActivity {
                 if (iterator.hasNext())
                     query = query.startAt(ChatUtils.asLong(iterator.next().getValue(ChatMessage.class).timestamp).longValue());
 
+                // The adapter it replaces stops listening.
+                if (messagesAdapter != null) messagesAdapter.stopListening();
                 messagesAdapter = new FirebaseListAdapter<ChatMessage>(ChatActivity.this, ChatMessage.class, R.layout.li_chat_message, query) {
                     @Override
                     protected void populateView(View v, final ChatMessage message, int position) {
@@ -370,7 +390,7 @@ public class ChatActivity extends AppCompatActivity {
         // The spinner stays up until the chat status read returns or fails.
         progressView.setVisibility(View.VISIBLE);
 
-        database.child("/status/").addValueEventListener(new ValueEventListener() {
+        database.child("/status/").addValueEventListener(statusListener = new ValueEventListener() {
             @Override
             public void onCancelled(DatabaseError databaseError) {
                 App.log("loadMessagesForRoom status onCancelled");
@@ -461,6 +481,8 @@ public class ChatActivity extends AppCompatActivity {
                     // Cycles MESSAGES → COMPLAINTS → BANS → MESSAGES using the ordinal modulo the
                     // number of modes, which is 3.
                     mode = mode.values()[(mode.ordinal() + 1) % mode.values().length];
+                    // The list shown so far stops listening before another takes its place.
+                    if (messagesList.getAdapter() != null) ((FirebaseListAdapter) messagesList.getAdapter()).stopListening();
 
                     switch (mode) {
                         case MESSAGES:
@@ -581,5 +603,13 @@ public class ChatActivity extends AppCompatActivity {
         // Paired with startListening in onStart, so auth events are handled only while the screen
         // is visible.
         authHelper.removeAuthStateListener();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The status listener and the shown list live as long as the screen.
+        database.child("/status/").removeEventListener(statusListener);
+        if (messagesList.getAdapter() != null) ((FirebaseListAdapter) messagesList.getAdapter()).stopListening();
     }
 }

@@ -175,6 +175,8 @@ public class ChatUtils
 			public void onDataChange(DataSnapshot dataSnapshot)
 			{
 				final ChatUser user = dataSnapshot.getValue(ChatUser.class);
+				// A ban can outlive its user's record; the row then keeps the uid and the reason.
+				if (user == null) return;
 				((TextView) vBan.findViewById(R.id.tv_text)).setText(user.name);
 				DateTime mt = new DateTime(asLong(ban.timestamp));
 				DateTime ut = new DateTime(asLong(ban.until));

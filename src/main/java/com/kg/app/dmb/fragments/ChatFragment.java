@@ -84,6 +84,12 @@ public class ChatFragment extends Fragment {
      */
     int selectedIndex = -1;
 
+    /**
+     * Failed message loads in a row; each is retried after a pause, up to three times.
+     */
+    int loadFailures = 0;
+    ValueEventListener statusListener;
+
     private void openUrl(View view) {
         String url = RemoteConfig.getChatLoadWarningUrl();
         if (!url.isEmpty()) {
@@ -151,6 +157,20 @@ public class ChatFragment extends Fragment {
         if (messageAdapter != null) messageAdapter.stopListening();
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Listening stopped at pause starts again, so messages sent meanwhile show.
+        if (messageAdapter != null) messageAdapter.startListening();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The status listener lives as long as the tab's view, so a left tab gets no status.
+        database.child("/status/").removeEventListener(statusListener);
+    }
+
     void removeUser(ChatUser user) {
         // The path is built from the argument's uid because currentUser is cleared first.
         currentUser = null;
@@ -214,7 +234,7 @@ public class ChatFragment extends Fragment {
             }
         }, RemoteConfig.getChatLoadWarningMessageDelay());
 
-        database.child("/status/").addValueEventListener(new ValueEventListener() {
+        database.child("/status/").addValueEventListener(statusListener = new ValueEventListener() {
             @Override
             public void onCancelled(@NonNull DatabaseError databaseError) {
                 App.log("loadMessagesForRoom status onCancelled");
@@ -379,14 +399,23 @@ public class ChatFragment extends Fragment {
                     @Override
                     public void onCancelled(@NonNull DatabaseError databaseError) {
                         progressBar.setVisibility(View.GONE);
+                        // A failure is retried three seconds later, up to three times in a row,
+                        // while the tab is shown.
+                        if (++loadFailures > 3) {
+                            App.showMessage("Не удалось загрузить сообщения");
+                            return;
+                        }
                         App.showMessage("Не удалось загрузить сообщения, повторная попытка...");
-                        // Each failure starts another full load right away, with no delay or
-                        // attempt limit.
-                        loadMessages();
+                        new Handler().postDelayed(() -> {
+                            if (isAdded()) loadMessages();
+                        }, 3000);
                     }
 
                     @Override
                     public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
+                        // A load for a room that is no longer selected is dropped.
+                        if (room != getSelectedRoom()) return;
+                        loadFailures = 0;
 
                         Query messagesQuery = database.child("/messages/" + room.key)
                                 .orderByChild("timestamp");
@@ -398,6 +427,8 @@ public class ChatFragment extends Fragment {
                             break;
                         }
 
+                        // The adapter it replaces stops listening.
+                        if (messageAdapter != null) messageAdapter.stopListening();
                         messageAdapter = new FirebaseRecyclerAdapter<ChatMessage, MessageViewHolder>(
                                 new FirebaseRecyclerOptions.Builder<ChatMessage>().setQuery(messagesQuery, ChatMessage.class).build()) {
 
@@ -469,7 +500,7 @@ public class ChatFragment extends Fragment {
                 // the signed-in account.
                 if (snapshot.exists()) {
                     currentUser = snapshot.getValue(ChatUser.class);
-                    currentUser.photoUrl = user.getPhotoUrl().toString();
+                    currentUser.photoUrl = user.getPhotoUrl() == null ? null : user.getPhotoUrl().toString();
                     saveUser(currentUser);
                     updateSignInState(true);
                 } else {
@@ -558,7 +589,8 @@ public class ChatFragment extends Fragment {
                         database.child("/bans/" + currentUser.uid).addListenerForSingleValueEvent(new ValueEventListener() {
                             @Override
                             public void onCancelled(@NonNull DatabaseError databaseError) {
-
+                                messageInput.setText(message.text);
+                                App.showMessage("Невозможно отправить сообщение");
                             }
 
                             @Override

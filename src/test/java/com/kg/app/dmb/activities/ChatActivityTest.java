@@ -57,6 +57,7 @@ public class ChatActivityTest {
     public void tearDown() {
         DeviceAccounts.clear();
         UpdateUtils.checkUpdates = true;
+        com.kg.app.dmb.App.isAdmin = false;
     }
 
     @Test
@@ -97,6 +98,22 @@ public class ChatActivityTest {
         complaint.getActionButton(DialogAction.POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("реклама", TestData.read("complaints/u2/u1").child("reason").getValue());
+    }
+
+    @Test
+    public void theAdminsBanListKeepsABanWhoseUserIsGone() {
+        FirebaseDatabase.getInstance().getReference("bans/u7").setValue(new app.model.BanInfo("Спам", TestData.NOW + 86_400_000L));
+        com.kg.app.dmb.App.isAdmin = true;
+        ChatActivity activity = Robolectric.buildActivity(ChatActivity.class).setup().visible().get();
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        activity.findViewById(R.id.button_chat_mode).performClick();
+        activity.findViewById(R.id.button_chat_mode).performClick();
+        ListView list = activity.findViewById(R.id.lv_messages);
+        ShadowLooper.idleMainLooper();
+        View row = list.getAdapter().getView(0, null, list);
+        ShadowLooper.idleMainLooper();
+        assertEquals("u7", ((TextView) row.findViewById(R.id.tv_text)).getText().toString());
+        assertEquals("Спам", ((TextView) row.findViewById(R.id.tv_desc)).getText().toString());
     }
 
     /** An activity whose store link points at a page on this machine. */

@@ -48,13 +48,15 @@ public class ChatFragmentTest {
     @Rule
     public final TestRule fixedNow = TestData.fixedNow();
 
+    private org.robolectric.android.controller.ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     @Before
     public void setUp() {
         TestData.addPerson("Иван", 100, 100);
         DeviceAccounts.put("u1", "Иван", "ivan@mail.example");
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         ShadowLooper.idleMainLooper();
         activity.findViewById(R.id.mi_chat).performClick();
         ShadowLooper.idleMainLooper();
@@ -96,6 +98,7 @@ public class ChatFragmentTest {
         ShadowLooper.idleMainLooper();
         signIn();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.l_chat_send_msg).getVisibility());
+        controller.pause().resume();
         send("Всем привет");
         assertEquals(1, messages().getChildCount());
         View row = messages().getChildAt(0);
@@ -103,6 +106,32 @@ public class ChatFragmentTest {
         assertEquals("Всем привет", ((TextView) row.findViewById(R.id.tv_text)).getText().toString());
         assertEquals("50%", ((TextView) row.findViewById(R.id.tv_title_right)).getText().toString());
         assertEquals("", ((EditText) activity.findViewById(R.id.et_message)).getText().toString());
+    }
+
+    @Test
+    public void aReturningUserWithoutAPhotoSignsIn() {
+        ChatUser stored = new ChatUser();
+        stored.uid = "u1";
+        stored.name = "Игорёк";
+        FirebaseDatabase.getInstance().getReference("users/u1").setValue(stored);
+        DeviceAccounts.put("u1", "Иван", "ivan@mail.example", null);
+        activity.findViewById(R.id.b_signIn).performClick();
+        ShadowActivity.IntentForResult signIn = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(signIn.intent, Activity.RESULT_OK, new Intent());
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.l_chat_send_msg).getVisibility());
+        send("Я вернулся");
+        assertEquals("Игорёк", ((TextView) messages().getChildAt(0).findViewById(R.id.tv_title_left)).getText().toString());
+    }
+
+    @Test
+    public void aLeftChatTabNoLongerFollowsTheChatStatus() {
+        activity.findViewById(R.id.mi_events).performClick();
+        ShadowLooper.idleMainLooper();
+        FirebaseDatabase.getInstance().getReference("status/enabled").setValue(false);
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.mi_events, ((com.google.android.material.bottomnavigation.BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).getSelectedItemId());
+        assertEquals(null, ShadowDialog.getLatestDialog());
     }
 
     @Test

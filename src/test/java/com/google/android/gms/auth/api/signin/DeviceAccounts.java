@@ -7,7 +7,11 @@ public final class DeviceAccounts {
     private DeviceAccounts() {}
 
     public static void put(String id, String name, String email) {
-        GoogleSignIn.deviceAccount = new GoogleSignInAccount(id, "token-" + id, email, name, Uri.parse("https://photos.example/" + id));
+        put(id, name, email, Uri.parse("https://photos.example/" + id));
+    }
+
+    public static void put(String id, String name, String email, Uri photo) {
+        GoogleSignIn.deviceAccount = new GoogleSignInAccount(id, "token-" + id, email, name, photo);
     }
 
     public static void clear() {
