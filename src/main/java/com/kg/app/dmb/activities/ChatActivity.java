@@ -263,6 +263,13 @@ public class ChatActivity extends AppCompatActivity {
         }
     }
 
+    /**
+     * The list shown so far (room messages or an admin list) stops listening.
+     */
+    void stopShownList() {
+        if (messagesList.getAdapter() != null) ((FirebaseListAdapter) messagesList.getAdapter()).stopListening();
+    }
+
     void loadMessages() {
         final ChatRoom room = (ChatRoom) roomSpinner.getSelectedItem();
 
@@ -279,7 +286,7 @@ public class ChatActivity extends AppCompatActivity {
         ChatUtils.saveLastChatRoomIndex(roomSpinner.getSelectedItemPosition());
         // The old room's adapter (or an admin list) stops listening and is dropped, so its
         // messages are not shown while the new room loads.
-        if (messagesList.getAdapter() != null) ((FirebaseListAdapter) messagesList.getAdapter()).stopListening();
+        stopShownList();
         messagesList.setAdapter(null);
         progressView.setVisibility(View.VISIBLE);
 
@@ -316,8 +323,8 @@ public class ChatActivity extends AppCompatActivity {
                 if (iterator.hasNext())
                     query = query.startAt(ChatUtils.asLong(iterator.next().getValue(ChatMessage.class).timestamp).longValue());
 
-                // The adapter it replaces stops listening.
-                if (messagesAdapter != null) messagesAdapter.stopListening();
+                // The list it replaces stops listening.
+                stopShownList();
                 messagesAdapter = new FirebaseListAdapter<ChatMessage>(ChatActivity.this, ChatMessage.class, R.layout.li_chat_message, query) {
                     @Override
                     protected void populateView(View v, final ChatMessage message, int position) {
@@ -482,7 +489,7 @@ public class ChatActivity extends AppCompatActivity {
                     // number of modes, which is 3.
                     mode = mode.values()[(mode.ordinal() + 1) % mode.values().length];
                     // The list shown so far stops listening before another takes its place.
-                    if (messagesList.getAdapter() != null) ((FirebaseListAdapter) messagesList.getAdapter()).stopListening();
+                    stopShownList();
 
                     switch (mode) {
                         case MESSAGES:
@@ -610,6 +617,6 @@ public class ChatActivity extends AppCompatActivity {
         super.onDestroy();
         // The status listener and the shown list live as long as the screen.
         database.child("/status/").removeEventListener(statusListener);
-        if (messagesList.getAdapter() != null) ((FirebaseListAdapter) messagesList.getAdapter()).stopListening();
+        stopShownList();
     }
 }
