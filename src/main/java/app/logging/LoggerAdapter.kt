@@ -1,4 +1,4 @@
-package app.logging2
+package app.logging
 
 import gk.LogMessage
 import ha.Logger
