@@ -169,15 +169,14 @@ public abstract class ChatModerationHelper {
      * Fills a message row and returns the same view. Any exception while binding hides the row
      * instead of propagating.
      */
-    public static View bindMessageView(final Activity activity, final DatabaseReference rootRef, final ChatUser chatUser, ChatStatus currentRoom, View view, ChatMessage currentMessage, int colorPrimary, final DatabaseReference itemRef, final View.OnLongClickListener longClickListener, UiUtils.Callback runMe) {
-        final ChatMessage message = currentMessage;
+    public static View bindMessageView(final Activity activity, final DatabaseReference rootRef, final ChatUser chatUser, ChatStatus chatStatus, View view, final ChatMessage message, int bgColor, final DatabaseReference itemRef, final View.OnLongClickListener longClickListener, UiUtils.Callback refreshCallback) {
         try {
             view.findViewById(R.id.l_message).setVisibility(View.VISIBLE);
 
             final EmojiTextView tvName = (EmojiTextView) view.findViewById(R.id.tv_title_left);
             final TextView tvText = (TextView) view.findViewById(R.id.tv_text);
             final TextView tvTime = (TextView) view.findViewById(R.id.tv_date);
-            final TextView tvVotingPercent = (TextView) view.findViewById(R.id.tv_title_right);
+            final TextView tvPercent = (TextView) view.findViewById(R.id.tv_title_right);
             final View ivInfo = view.findViewById(R.id.button_info);
 
             final CircleImageView ivAvatar = (CircleImageView) view.findViewById(R.id.iv_photo);
@@ -209,7 +208,7 @@ public abstract class ChatModerationHelper {
             // A timestamp that is not a Long, or null, throws here and the row is hidden by the
             // catch below.
             tvTime.setText(formatTime(asLong(message.timestamp), false));
-            tvVotingPercent.setText(message.percent + "%");
+            tvPercent.setText(message.percent + "%");
 
             final String info = message.author.info;
             // Blank or whitespace-only info hides the info button.
@@ -225,7 +224,7 @@ public abstract class ChatModerationHelper {
 
             // Visibility is reset first so a reused view shows the flag again for a known country.
             ivFlag.setVisibility(View.VISIBLE);
-            ivFlag.setBorderColor(colorPrimary);
+            ivFlag.setBorderColor(bgColor);
             int flagResource;
 
             switch (message.author.country) {
@@ -253,7 +252,7 @@ public abstract class ChatModerationHelper {
             }
 
             // The admin check runs last, so the admin color wins over the own-message color.
-            if (currentRoom != null && currentRoom.adminUid.equals(message.author.uid)) {
+            if (chatStatus != null && chatStatus.adminUid.equals(message.author.uid)) {
                 fillColor = activity.getResources().getColor(R.color.chat_message_bg_admin);
             }
 
@@ -270,7 +269,7 @@ public abstract class ChatModerationHelper {
             final View buttonMenu = view.findViewById(R.id.button_menu);
             // A new listener is set on every bind so the menu acts on the message now shown, not
             // on one bound earlier.
-            buttonMenu.setOnClickListener(new MessageMenuListener(message, chatUser, activity, rootRef, runMe, itemRef));
+            buttonMenu.setOnClickListener(new MessageMenuListener(message, chatUser, activity, rootRef, refreshCallback, itemRef));
 
             view.setOnLongClickListener(longClickListener);
 
@@ -289,7 +288,7 @@ public abstract class ChatModerationHelper {
         return ((Long) o);
     }
 
-    static void deleteChat(DatabaseReference rootRef, DatabaseReference itemRef) {
+    static void deleteMessage(DatabaseReference rootRef, DatabaseReference itemRef) {
         itemRef.removeValue();
     }
 
@@ -411,10 +410,10 @@ public abstract class ChatModerationHelper {
                 .into(iv);
     }
 
-    public static void showChatUnavailableDialog(final Activity activity, final boolean update, final String minimumVersion) {
+    public static void showChatUnavailableDialog(final Activity activity, final boolean update, final String message) {
         new MaterialDialog.Builder(activity)
                 .title("Чат недоступен")
-                .content(minimumVersion)
+                .content(message)
                 .positiveText(activity.getResources().getString(update ? R.string.update : R.string.ok))
                 .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
@@ -459,13 +458,13 @@ public abstract class ChatModerationHelper {
         }
 
         @Override
-        public void onClick(View view2) {
+        public void onClick(View view) {
             // No menu is shown on the current user's own messages.
             if (message.author.equals(currentUser)) {
                 return;
             }
 
-            final PopupMenu popupMenu = new PopupMenu(activity, view2);
+            final PopupMenu popupMenu = new PopupMenu(activity, view);
             // These item ids must match the cases in MessageMenuItemListener.
             popupMenu.getMenu().add(0, 123123120, 0, "Пожаловаться");
             // The label reflects the block state at the moment the menu opens.
@@ -514,7 +513,7 @@ public abstract class ChatModerationHelper {
                         return true;
                     }
                     case 123123124: {
-                        deleteChat(menuListener.rootRef, menuListener.itemRef);
+                        deleteMessage(menuListener.rootRef, menuListener.itemRef);
                         return true;
                     }
                 }

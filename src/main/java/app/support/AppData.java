@@ -67,8 +67,8 @@ public abstract class AppData
         int timeOffset = Integer.parseInt(preferences.getString(App.context.getResources().getString(R.string.pref_time_offset_key), "0"));
         // Argument is the device zone's offset now in ms, plus the preference in minutes times
         // 60000. For example, 10800000 + 30 * 60000 = 12600000.
-        DateTimeZone pref_timeZone = DateTimeZone.forOffsetMillis((int)(TimeZone.getDefault().getOffset(new DateTime().toDate().getTime()) + timeOffset * 60000L));
-        DateTimeZone.setDefault(pref_timeZone);
+        DateTimeZone timeZone = DateTimeZone.forOffsetMillis((int)(TimeZone.getDefault().getOffset(new DateTime().toDate().getTime()) + timeOffset * 60000L));
+        DateTimeZone.setDefault(timeZone);
 
         int progressMode = Integer.parseInt(preferences.getString(App.context.getResources().getString(R.string.pref_mode_progress_key), "0"));
         // The 0..3 bound assumes the enum has at least four constants.

@@ -69,8 +69,8 @@ abstract public class ImageUtils
 
     public static int randomBackground() {
         // Each of the five backgrounds is equally likely. A new Random is made on every call.
-        int[] mDrawables = new int[] {R.drawable.bg_dogo, R.drawable.bg_sold4, R.drawable.bg_ship, R.drawable.bg_hel, R.drawable.bg_ak3};
-        return mDrawables[new Random().nextInt(mDrawables.length)];
+        int[] drawables = new int[] {R.drawable.bg_dogo, R.drawable.bg_sold4, R.drawable.bg_ship, R.drawable.bg_hel, R.drawable.bg_ak3};
+        return drawables[new Random().nextInt(drawables.length)];
     }
 
     public static void setPersonImage(Activity activity, ImageView view) {
@@ -165,26 +165,26 @@ abstract public class ImageUtils
         return path;
     }
 
-    public static void setImageRes(Activity activity, ImageView view, final int partImage) {
-        setImage(activity, view, null, partImage);
+    public static void setImageRes(Activity activity, ImageView view, final int imageRes) {
+        setImage(activity, view, null, imageRes);
     }
 
-    public static void setImage(final Activity activity, final ImageView view, Uri partU, Integer partI) {
-        App.log("setImage: " + partU + " " + partI);
+    public static void setImage(final Activity activity, final ImageView view, Uri uri, Integer imageRes) {
+        App.log("setImage: " + uri + " " + imageRes);
 
         final int defaultBg = randomBackground();
         String key;
-        if (partU == null) {
-            if (partI == null) {
-                partI = defaultBg;
+        if (uri == null) {
+            if (imageRes == null) {
+                imageRes = defaultBg;
                 // Every random background shares the key "default". A view already showing one is
                 // therefore not reloaded with a different random image.
                 key = "default";
             } else {
-                key = partI.toString();
+                key = imageRes.toString();
             }
         } else {
-            key = partU.toString();
+            key = uri.toString();
         }
 
         // An unchanged key returns early, which also skips reapplying the Ken Burns setup.
@@ -193,13 +193,13 @@ abstract public class ImageUtils
         }
         view.setTag(key);
 
-        if (partU == null) {
+        if (uri == null) {
             Glide.with(activity)
-                    .load(partI)
+                    .load(imageRes)
                     .into(view);
         } else {
             Glide.with(activity)
-                    .load(partU)
+                    .load(uri)
                     .into(view);
         }
 

@@ -13,7 +13,7 @@ public abstract class PluralUnits {
      * _3, 5 gives _4, 12 gives _1 and 21 gives _2. Java % keeps the sign, so -1 falls to _4.
      * Callers pass absolute or negated counts where signs occur.
      */
-    public static String getUnitLabel(int value, TimeFormatter.TimeUnit2 unit) {
+    public static String getUnitLabel(int value, TimeFormatter.TimeUnit unit) {
         switch (unit) {
             case MONTH:
                 // Only the tens digit of the last two is checked, so 111 is treated like 11.

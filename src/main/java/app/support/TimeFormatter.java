@@ -45,7 +45,7 @@ public abstract class TimeFormatter {
         REST;
     }
 
-    public enum TimeUnit2 {
+    public enum TimeUnit {
         MONTH,
         WEEK,
         DAY,
@@ -196,29 +196,29 @@ public abstract class TimeFormatter {
             case MD:
                 int m, d;
                 m = period.getMonths();
-                result += m + " " + PluralUnits.getUnitLabel(m, TimeUnit2.MONTH) + "\n";
+                result += m + " " + PluralUnits.getUnitLabel(m, TimeUnit.MONTH) + "\n";
                 d = period.getDays();
-                result += d + " " + PluralUnits.getUnitLabel(d, TimeUnit2.DAY);
+                result += d + " " + PluralUnits.getUnitLabel(d, TimeUnit.DAY);
                 break;
             case WD:
                 int w;
                 w = period.getWeeks();
-                result += w + " " + PluralUnits.getUnitLabel(w, TimeUnit2.WEEK) + "\n";
+                result += w + " " + PluralUnits.getUnitLabel(w, TimeUnit.WEEK) + "\n";
                 d = period.getDays();
-                result += d + " " + PluralUnits.getUnitLabel(d, TimeUnit2.DAY);
+                result += d + " " + PluralUnits.getUnitLabel(d, TimeUnit.DAY);
                 break;
             case D:
                 d = period.getDays();
-                result += d + " " + PluralUnits.getUnitLabel(d, TimeUnit2.DAY);
+                result += d + " " + PluralUnits.getUnitLabel(d, TimeUnit.DAY);
                 break;
             case MWD:
                 m = period.getMonths();
-                result += m + " " + PluralUnits.getUnitLabel(m, TimeUnit2.MONTH) + "\n";
+                result += m + " " + PluralUnits.getUnitLabel(m, TimeUnit.MONTH) + "\n";
                 w = period.getWeeks();
-                result += w + " " + PluralUnits.getUnitLabel(w, TimeUnit2.WEEK)
+                result += w + " " + PluralUnits.getUnitLabel(w, TimeUnit.WEEK)
                         + "\n";
                 d = period.getDays();
-                result += d + " " + PluralUnits.getUnitLabel(d, TimeUnit2.DAY);
+                result += d + " " + PluralUnits.getUnitLabel(d, TimeUnit.DAY);
                 break;
         }
         return result;
@@ -238,17 +238,17 @@ public abstract class TimeFormatter {
         h = period.getHours();
         pluralHours = h
                 + spaceN +
-                PluralUnits.getUnitLabel(h, TimeUnit2.H)
+                PluralUnits.getUnitLabel(h, TimeUnit.H)
                 + "\n";
         m = period.getMinutes();
         pluralMinutes = m
                 + spaceN +
-                PluralUnits.getUnitLabel(m, TimeUnit2.M)
+                PluralUnits.getUnitLabel(m, TimeUnit.M)
                 + "\n";
         s = period.getSeconds();
         pluralSeconds = s
                 + spaceN +
-                PluralUnits.getUnitLabel(s, TimeUnit2.S);
+                PluralUnits.getUnitLabel(s, TimeUnit.S);
 
         return pluralHours + pluralMinutes + pluralSeconds;
     }
@@ -331,7 +331,7 @@ public abstract class TimeFormatter {
                 if (needRest) wordS = timeSpanSeconds - wordS;
 
                 // The label agrees with the shown number, not with the total.
-                final String pluralSeconds = PluralUnits.getUnitLabel(wordS, TimeUnit2.S) + " " + from;
+                final String pluralSeconds = PluralUnits.getUnitLabel(wordS, TimeUnit.S) + " " + from;
 
                 result = formatPair(wordS, timeSpanSeconds, pluralSeconds);
                 break;
@@ -346,7 +346,7 @@ public abstract class TimeFormatter {
                 int wordH = pastH;
                 if (needRest) wordH = timeSpanHours - wordH;
 
-                final String pluralHours = PluralUnits.getUnitLabel(wordH, TimeUnit2.H) + " " + from;
+                final String pluralHours = PluralUnits.getUnitLabel(wordH, TimeUnit.H) + " " + from;
 
                 result = formatPair(wordH, timeSpanHours, pluralHours);
 
@@ -361,7 +361,7 @@ public abstract class TimeFormatter {
                 int wordM = pastM;
                 if (needRest) wordM = timeSpanMinutes - wordM;
 
-                final String pluralMinutes = PluralUnits.getUnitLabel(wordM, TimeUnit2.M) + " " + from;
+                final String pluralMinutes = PluralUnits.getUnitLabel(wordM, TimeUnit.M) + " " + from;
 
                 result = formatPair(wordM, timeSpanMinutes, pluralMinutes);
                 break;
@@ -376,10 +376,9 @@ public abstract class TimeFormatter {
      * Used for all three count modes. Default-locale NumberFormat adds grouping, e.g. 1234567
      * becomes "1,234,567" in an English locale.
      */
-    private static String[] formatPair(long elapsedSeconds, long timeSpanSeconds, String pluralSeconds) {
+    private static String[] formatPair(long elapsed, long timeSpan, String unitLabel) {
         final NumberFormat format = NumberFormat.getInstance();
-        final String[] result = new String[]{format.format(elapsedSeconds), pluralSeconds, format.format(timeSpanSeconds)};
-        return result;
+        return new String[]{format.format(elapsed), unitLabel, format.format(timeSpan)};
     }
 
     public static int getPercentRounded(Person person) {
@@ -414,7 +413,7 @@ public abstract class TimeFormatter {
         if (date.isEqual(now)) {
             return App.context.getResources().getString(R.string.today);
         }
-        return prefix + " " + Math.abs(daysNum) + " " + PluralUnits.getUnitLabel(Math.abs(daysNum), TimeUnit2.DAY);
+        return prefix + " " + Math.abs(daysNum) + " " + PluralUnits.getUnitLabel(Math.abs(daysNum), TimeUnit.DAY);
 
     }
 
@@ -447,7 +446,7 @@ public abstract class TimeFormatter {
         if (restNum < 0) {
             // Negation turns -4 into 4 for the text and the plural choice.
             final int delay = restNum * (-1);
-            final String word = PluralUnits.getUnitLabel(delay, TimeUnit2.DAY);
+            final String word = PluralUnits.getUnitLabel(delay, TimeUnit.DAY);
             final String label = " " + App.context.getResources().getString(R.string.after_end);
             daysRest = delay + " " + word + label;
             daysPast = "";
@@ -459,14 +458,14 @@ public abstract class TimeFormatter {
         else {
             switch (daysDisplayMode) {
                 case REST: {
-                    final String word = " " + PluralUnits.getUnitLabel(restNum, TimeUnit2.DAY);
+                    final String word = " " + PluralUnits.getUnitLabel(restNum, TimeUnit.DAY);
                     final String until = App.context.getResources().getString(R.string.until_end);
                     daysRest = restNum + word + " " + until;
                     daysPast = "";
                 }
                 break;
                 case REST_PAST: {
-                    final String word = " " + PluralUnits.getUnitLabel(restNum, TimeUnit2.DAY);
+                    final String word = " " + PluralUnits.getUnitLabel(restNum, TimeUnit.DAY);
                     final String until = App.context.getResources().getString(R.string.until_end);
                     daysRest = restNum + word + " " + until
                             + " \u2014 " + pastNum + " "
@@ -532,14 +531,14 @@ public abstract class TimeFormatter {
         if (restNum < 0) {
             final int delay = restNum * (-1);
             part1 = delay + "";
-            final String word = PluralUnits.getUnitLabel(delay, TimeUnit2.DAY);
+            final String word = PluralUnits.getUnitLabel(delay, TimeUnit.DAY);
             final String label = " " + App.context.getResources().getString(R.string.after_end);
             part2 = word + label;
         }
         else if (pastNum < 0) {
             final int delay = pastNum * (-1);
             part1 = delay + "";
-            final String word = PluralUnits.getUnitLabel(delay, TimeUnit2.DAY);
+            final String word = PluralUnits.getUnitLabel(delay, TimeUnit.DAY);
             final String label = " " + App.context.getResources().getString(R.string.until_start);
             part2 = word + label;
         }
@@ -551,13 +550,13 @@ public abstract class TimeFormatter {
             switch (displayMode) {
                 case PAST_DAYS:
                     part1 = pastNum + "";
-                    final String word1 = PluralUnits.getUnitLabel(pastNum, TimeUnit2.DAY);
+                    final String word1 = PluralUnits.getUnitLabel(pastNum, TimeUnit.DAY);
                     final String after = App.context.getResources().getString(R.string.after_start);
                     part2 = word1 + " " + after;
                     break;
                 case REST_DAYS:
                     part1 = restNum + "";
-                    final String word2 = PluralUnits.getUnitLabel(restNum, TimeUnit2.DAY);
+                    final String word2 = PluralUnits.getUnitLabel(restNum, TimeUnit.DAY);
                     final String until = App.context.getResources().getString(R.string.until_end);
                     part2 = word2 + " " + until;
                     break;

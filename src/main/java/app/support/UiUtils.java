@@ -82,7 +82,7 @@ public abstract class UiUtils {
      * @param abbrMonth if true => month name 3 symbols
      */
     public static String formatDate(LocalDate date, boolean includeYears, boolean abbrMonth) {
-        // Builds "day month [year]". date.q() is taken as 1-based, so the months array needs at
+        // Builds "day month [year]". getMonthOfYear() is 1-based, so the months array needs at
         // least that many entries. abbrMonth throws if a month name is shorter than three
         // characters.
         String m = "" + date.getDayOfMonth();
@@ -95,17 +95,17 @@ public abstract class UiUtils {
 
     // Converts the color to a float triple, replaces the third component with value and converts back.
     public static int adjustLightness(int color, float value) {
-        float[] hsv = new float[3];
-        androidx.core.graphics.ColorUtils.colorToHSL(color, hsv);
-        hsv[2] = value;
-        return androidx.core.graphics.ColorUtils.HSLToColor(hsv);
+        float[] hsl = new float[3];
+        androidx.core.graphics.ColorUtils.colorToHSL(color, hsl);
+        hsl[2] = value;
+        return androidx.core.graphics.ColorUtils.HSLToColor(hsl);
     }
 
-    public static Object getOrNull(List objects, int arg) {
+    public static Object getOrNull(List objects, int index) {
         // Returns null for an empty list or for any index outside 0..size-1, instead of throwing.
         if (objects.isEmpty()) return null;
-        if (arg < 0 || arg >= objects.size()) return null;
-        return objects.get(arg);
+        if (index < 0 || index >= objects.size()) return null;
+        return objects.get(index);
     }
 
     public static String formatDotted(LocalDate date) {

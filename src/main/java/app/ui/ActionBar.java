@@ -45,7 +45,7 @@ public class ActionBar {
    */
   private void setupButton(ImageButton button, int imageResId, final UiUtils.Callback callback) {
     button.setVisibility(View.VISIBLE);
-    button.setImageDrawable(App.d(imageResId));
+    button.setImageDrawable(App.resolveDrawable(imageResId));
     button.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View view) {
         callback.run();

@@ -65,7 +65,7 @@ public class App extends Application {
         return context.getResources().getColor(colorRes, context.getTheme());
     }
 
-    public static Drawable d(int drawableRes) {
+    public static Drawable resolveDrawable(int drawableRes) {
         return context.getResources().getDrawable(drawableRes, context.getTheme());
     }
 

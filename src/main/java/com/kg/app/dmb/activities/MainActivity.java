@@ -40,7 +40,7 @@ import java.util.Random;
  */
 public class MainActivity extends AppCompatActivity {
     public static boolean active;
-    InterAdController navigator;
+    InterAdController interAdController;
     ImageView bgImage;
     BottomNavigationView bottomNav;
     ViewGroup contentLayout;
@@ -63,8 +63,8 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Must run after navigator is created. selectTimerTab() below fires the item listener, and the
-     * listener uses navigator.
+     * Must run after interAdController is created. selectTimerTab() below fires the item listener,
+     * and the listener uses interAdController.
      */
     void initViews() {
         getWindow().setBackgroundDrawableResource(R.color.white);
@@ -82,23 +82,23 @@ public class MainActivity extends AppCompatActivity {
                 switch (menuItem.getItemId()) {
                     case R.id.mi_calendar:
                         selectedFragment = new CalendarFragment();
-                        navigator.setBannerVisible(true);
+                        interAdController.setBannerVisible(true);
                         break;
                     case R.id.mi_chat:
                         selectedFragment = new ChatFragment();
-                        navigator.setBannerVisible(false);
+                        interAdController.setBannerVisible(false);
                         break;
                     case R.id.mi_events:
                         selectedFragment = new EventsFragment();
-                        navigator.setBannerVisible(true);
+                        interAdController.setBannerVisible(true);
                         break;
                     case R.id.mi_other:
                         selectedFragment = new OtherFragment();
-                        navigator.setBannerVisible(true);
+                        interAdController.setBannerVisible(true);
                         break;
                     case R.id.mi_timer:
                         selectedFragment = new TimerFragment();
-                        navigator.setBannerVisible(true);
+                        interAdController.setBannerVisible(true);
                         break;
                     // Unknown ids fall back to the timer tab and leave the banner visibility as it
                     // was.
@@ -107,8 +107,7 @@ public class MainActivity extends AppCompatActivity {
                 }
                 // Copied into a final local so the callback below can capture it.
                 Fragment selected=selectedFragment;
-                InterAdController state=getNavigator();
-                state.skipInterstitial(MainActivity.this,new UiUtils.Callback(){
+                interAdController.skipInterstitial(MainActivity.this,new UiUtils.Callback(){
                     @Override
                     public void run(){
                         showFragment(selected);
@@ -129,7 +128,7 @@ public class MainActivity extends AppCompatActivity {
     //=========================================================================
     //region PUBLIC methods
 
-    public InterAdController getNavigator(){return navigator;}
+    public InterAdController getInterAdController(){return interAdController;}
     public BottomNavigationView getBottomNav() {return bottomNav;}
     public GoogleSignInHelper getResultHandler() {return resultHandler;}
 
@@ -219,8 +218,9 @@ public class MainActivity extends AppCompatActivity {
         // The callback does nothing; the fetch is only started here.
         RemoteConfig.fetchConfig(this, MainActivity::doNothing);
         FullVersion.verifyBilling(this, this::applyNavStyle);
-        // Created before initViews(), because the first tab selection already calls navigator.
-        navigator = new InterAdController(this,true);
+        // Created before initViews(), because the first tab selection already calls
+        // interAdController.
+        interAdController = new InterAdController(this,true);
 
         initViews();
     }

@@ -60,13 +60,13 @@ public class OtherFragment extends Fragment
 		View cell = inflater.inflate(R.layout.li_option, null);
 		TextView textView = (TextView) cell.findViewById(R.id.tv_title);
 		ImageView image = (ImageView) cell.findViewById(R.id.iv_icon);
-		ImageView ivRSS = (ImageView) cell.findViewById(R.id.iv_rustore);
+		ImageView ivRustore = (ImageView) cell.findViewById(R.id.iv_rustore);
 
 		// текст
 		textView.setText(title);
 
 		// метка-иконка рустор
-		ivRSS.setVisibility((standout && RemoteConfig.isUseRuStore()) ? View.VISIBLE : View.GONE);
+		ivRustore.setVisibility((standout && RemoteConfig.isUseRuStore()) ? View.VISIBLE : View.GONE);
 
 		// иконка
 		image.setImageResource(iconRes);
@@ -184,7 +184,7 @@ public class OtherFragment extends Fragment
 			@Override
 			public void run()
 			{
-				activity.getNavigator().skipInterstitial(activity, new Callback()
+				activity.getInterAdController().skipInterstitial(activity, new Callback()
 				{
 					@Override
 					public void run()

@@ -38,7 +38,7 @@ import app.support.TimeFormatter;
 import app.support.TimeFormatter.PeriodMode;
 import app.support.TimeFormatter.ProgressMode;
 import app.support.TimeFormatter.SideMode;
-import app.support.TimeFormatter.TimeUnit2;
+import app.support.TimeFormatter.TimeUnit;
 import app.support.UiUtils;
 
 import app.ui.PersonDialogs;
@@ -306,7 +306,7 @@ public class TimerFragment extends Fragment {
         handler.post(new Runnable() {
             @Override
             public void run() {
-                // Each loop reposts itself only while j0() holds. Once it is false the loop stops
+                // Each loop reposts itself only while isAdded() holds. Once it is false the loop stops
                 // for good and needs another startTicker() call to resume.
                 if (!isAdded()) {
                     return;
@@ -406,11 +406,11 @@ public class TimerFragment extends Fragment {
             restLayout.setVisibility(View.VISIBLE);
 
             //@formatter:off
-            String[] segments2 = TimeFormatter.getPastSummary(person);
+            String[] pastSegments = TimeFormatter.getPastSummary(person);
             segments = TimeFormatter.getRestSummary(person);
-            pastHeadText .setText(segments2[0].toUpperCase());
-            pastDaysText .setText(segments2[1]);
-            pastTimeText .setText(segments2[2]);
+            pastHeadText .setText(pastSegments[0].toUpperCase());
+            pastDaysText .setText(pastSegments[1]);
+            pastTimeText .setText(pastSegments[2]);
             restHeadText .setText(segments[0].toUpperCase());
             restDaysText .setText(segments[1]);
             restTimeText .setText(segments[2]);
@@ -498,7 +498,7 @@ public class TimerFragment extends Fragment {
             dmbDescText.setText(congratMessage);
             int timesOpened = StatUtils.getTimesOpened();
             thanksText.setText(String.format(App.context.getString(R.string.dmb_thanks),
-                    timesOpened, PluralUnits.getUnitLabel(timesOpened, TimeUnit2.TIME)));
+                    timesOpened, PluralUnits.getUnitLabel(timesOpened, TimeUnit.TIME)));
             ImageUtils.setImageRes(getActivity(), backgroundImage, R.drawable.bg_dmb);
         } else {
             pastRestLayout.setVisibility(View.VISIBLE);

@@ -425,9 +425,9 @@ public class Event
 
         for (Iterator<Event> iterator = events.listIterator(); iterator.hasNext();)
         {
-            Event event1 = iterator.next();
+            Event event = iterator.next();
 
-            if (event1.color.equals(DEFAULT) || event1.color.equals(BOUND))
+            if (event.color.equals(DEFAULT) || event.color.equals(BOUND))
                 iterator.remove();
         }
 

@@ -35,7 +35,7 @@ public class DayProgressView extends View {
      * Explains the bars on click, e.g. "1 полоска = 7 дней".
      */
     private void showSegmentInfo(View v) {
-        App.showMessage(String.format("1 полоска = %d %s", segmentDays, PluralUnits.getUnitLabel(segmentDays, TimeFormatter.TimeUnit2.DAY)));
+        App.showMessage(String.format("1 полоска = %d %s", segmentDays, PluralUnits.getUnitLabel(segmentDays, TimeFormatter.TimeUnit.DAY)));
     }
 
     /**

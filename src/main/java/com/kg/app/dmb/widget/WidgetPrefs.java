@@ -71,9 +71,9 @@ public abstract class WidgetPrefs {
     }
 
     public static DaysDisplayMode getDaysDisplayMode(int widgetId) {
-        int floor = getPrefs().getInt("widget_days_display_mode_" + widgetId, 0);
+        int ordinal = getPrefs().getInt("widget_days_display_mode_" + widgetId, 0);
         // A missing key gives the first constant; a stored ordinal beyond the enum throws.
-        return DaysDisplayMode.values()[floor];
+        return DaysDisplayMode.values()[ordinal];
     }
 
     public static int getPercentAccuracy(int widgetId) {

@@ -7,7 +7,7 @@ import app.support.TimeFormatter;
 import app.support.TimeFormatter.PeriodMode;
 import app.support.TimeFormatter.ProgressMode;
 import app.support.TimeFormatter.SideMode;
-import app.support.TimeFormatter.TimeUnit2;
+import app.support.TimeFormatter.TimeUnit;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -49,11 +49,11 @@ public class TimerArithmeticTest {
 
     @Test
     public void pluralFormsFollowTheLastTwoDigits() {
-        assertEquals("день", PluralUnits.getUnitLabel(21, TimeUnit2.DAY));
-        assertEquals("дня", PluralUnits.getUnitLabel(3, TimeUnit2.DAY));
-        assertEquals("дней", PluralUnits.getUnitLabel(12, TimeUnit2.DAY));
-        assertEquals("дней", PluralUnits.getUnitLabel(111, TimeUnit2.DAY));
-        assertEquals("месяца", PluralUnits.getUnitLabel(2, TimeUnit2.MONTH));
+        assertEquals("день", PluralUnits.getUnitLabel(21, TimeUnit.DAY));
+        assertEquals("дня", PluralUnits.getUnitLabel(3, TimeUnit.DAY));
+        assertEquals("дней", PluralUnits.getUnitLabel(12, TimeUnit.DAY));
+        assertEquals("дней", PluralUnits.getUnitLabel(111, TimeUnit.DAY));
+        assertEquals("месяца", PluralUnits.getUnitLabel(2, TimeUnit.MONTH));
         assertEquals("Остался", PluralUnits.getPastRestLabel(21, false));
         assertEquals("Прошло", PluralUnits.getPastRestLabel(11, true));
     }
