@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
+import android.text.InputType;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -80,9 +81,9 @@ public abstract class ChatModerationHelper {
     public static void showBanDialog(final Activity activity, final DatabaseReference rootRef, final ChatUser author) {
         final View view = LayoutInflater.from(activity).inflate(R.layout.layout_ban, null);
 
-        final EditText et = (EditText) view.findViewById(R.id.et_ban);
-        final RadioGroup rg = (RadioGroup) view.findViewById(R.id.rg_ban);
-        final NumberPicker np = (NumberPicker) view.findViewById(R.id.np_ban);
+        final EditText et = view.findViewById(R.id.et_ban);
+        final RadioGroup rg = view.findViewById(R.id.rg_ban);
+        final NumberPicker np = view.findViewById(R.id.np_ban);
         np.setMinValue(0);
         np.setMaxValue(365);
 
@@ -173,14 +174,14 @@ public abstract class ChatModerationHelper {
         try {
             view.findViewById(R.id.l_message).setVisibility(View.VISIBLE);
 
-            final EmojiTextView tvName = (EmojiTextView) view.findViewById(R.id.tv_title_left);
-            final TextView tvText = (TextView) view.findViewById(R.id.tv_text);
-            final TextView tvTime = (TextView) view.findViewById(R.id.tv_date);
-            final TextView tvPercent = (TextView) view.findViewById(R.id.tv_title_right);
+            final EmojiTextView tvName = view.findViewById(R.id.tv_title_left);
+            final TextView tvText = view.findViewById(R.id.tv_text);
+            final TextView tvTime = view.findViewById(R.id.tv_date);
+            final TextView tvPercent = view.findViewById(R.id.tv_title_right);
             final View ivInfo = view.findViewById(R.id.button_info);
 
-            final CircleImageView ivAvatar = (CircleImageView) view.findViewById(R.id.iv_photo);
-            final CircleImageView ivFlag = (CircleImageView) view.findViewById(R.id.iv_country);
+            final CircleImageView ivAvatar = view.findViewById(R.id.iv_photo);
+            final CircleImageView ivFlag = view.findViewById(R.id.iv_country);
 
             // The author of the current user's own messages is never shown as blocked, even if
             // that uid is in the blocked set.
@@ -328,7 +329,7 @@ public abstract class ChatModerationHelper {
         new MaterialDialog.Builder(activity)
                 .title("Жалоба -> " + message.author.name)
                 .content("В чате запрещены спам, реклама и оскорбления. Укажите причину жалобы.")
-                .inputType(1)
+                .inputType(InputType.TYPE_CLASS_TEXT)
                 .autoDismiss(false)
                 .input("Причина", "", new MaterialDialog.InputCallback() {
                     @Override

@@ -99,7 +99,6 @@ public abstract class MessageValidator {
                 .replace('m', 'м')
                 .replace('t', 'т')
                 .replace('h', 'н')
-                .replace('y', 'у')
                 .replace('z', 'з')
                 .replace('4', 'ч')
                 .replace('3', 'з')

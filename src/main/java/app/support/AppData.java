@@ -27,8 +27,7 @@ public abstract class AppData
      * These are resolved once when the class loads, so App.context must already be set. Later
      * resource changes are not picked up.
      */
-    public static final String placeholder = null,
-            eventAddedMsg = App.context.getResources().getString(R.string.event_added),
+    public static final String eventAddedMsg = App.context.getResources().getString(R.string.event_added),
             eventsAddedMsg = App.context.getResources().getString(R.string.events_added),
             eventRemovedMsg = App.context.getResources().getString(R.string.event_removed),
             eventsRemovedMsg = App.context.getResources().getString(R.string.events_removed),
@@ -99,7 +98,7 @@ public abstract class AppData
             return list;
         }
 
-        Person[] array = (Person[]) gson.fromJson(json, Person[].class);
+        Person[] array = gson.fromJson(json, Person[].class);
         // Arrays.asList is fixed-size, so it is copied into an ArrayList that can grow.
         list = new ArrayList<>(Arrays.asList(array));
 

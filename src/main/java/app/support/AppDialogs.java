@@ -31,7 +31,7 @@ public abstract class AppDialogs {
     }
 
     public static void showPolicyDialog(Activity activity) {
-        if (AppDialogs.isPolicyAccepted() == true) {
+        if (AppDialogs.isPolicyAccepted()) {
             return;
         }
 
@@ -45,10 +45,10 @@ public abstract class AppDialogs {
                     .title("Условия использования")
                     .content(R.string.policy_agreement)
                     .positiveText("Принять")
-                    .onPositive((app.support.AppDialogs::onPolicyAccepted))
+                    .onPositive(AppDialogs::onPolicyAccepted)
                     .negativeText("Выйти")
                     .negativeColorRes(R.color.c_secondary_light)
-                    .onNegative((app.support.AppDialogs::onPolicyDeclined))
+                    .onNegative(AppDialogs::onPolicyDeclined)
                     .cancelable(false)
                     .show();
     }

@@ -122,7 +122,7 @@ public abstract class TimeFormatter {
         else if (isBeforeStart(person)) {
             status = r.getString(R.string.rest_until_start).toUpperCase();
         }
-        else status = "-".toUpperCase();
+        else status = "-";
         return status;
     }
 
@@ -174,15 +174,15 @@ public abstract class TimeFormatter {
      * 25 it returns 25.0. Whole seconds are counted, so any part of a second is dropped.
      */
     private static float getPercentElapsed(Person person) {
-        final DateTime from = new DateTime(person.getDateStart().toDateTimeAtStartOfDay());
-        final DateTime end = new DateTime(person.getDateEnd().toDateTimeAtStartOfDay());
+        final DateTime from = person.getDateStart().toDateTimeAtStartOfDay();
+        final DateTime end = person.getDateEnd().toDateTimeAtStartOfDay();
         final DateTime current = new DateTime();
         // The clamps run before the division, so times outside the span always return exactly 0 or
         // 100.
         if (isBefore(current, from)) return 0;
         if (isAfter(current, end)) return 100;
 
-        return ((float) Seconds.secondsBetween(from, current).getSeconds() * 100f) / (float) Seconds.secondsBetween(from, end).getSeconds();
+        return Seconds.secondsBetween(from, current).getSeconds() * 100f / Seconds.secondsBetween(from, end).getSeconds();
     }
 
     /**
@@ -297,7 +297,7 @@ public abstract class TimeFormatter {
             case PERCENT:
                 float percentPast = getPercentElapsed(person); //0..100
                 if (percentPast < 0) percentPast = 0;
-                if (percentPast > percentPast) percentPast = 100;
+                if (percentPast > 100) percentPast = 100;
                 if (needRest) {
                     // REST shows the complement: 30% elapsed becomes 70%.
                     percentPast = 100 - percentPast;
@@ -383,7 +383,7 @@ public abstract class TimeFormatter {
 
     public static int getPercentRounded(Person person) {
         // Math.round on a float rounds halves up, so 49.5 gives 50.
-        return (int) Math.round(getPercentElapsed(person));
+        return Math.round(getPercentElapsed(person));
     }
 
     public static String[] getRestSummary(Person person) {
@@ -422,13 +422,11 @@ public abstract class TimeFormatter {
     }
 
     private static boolean isBefore(DateTime current, DateTime start) {
-        if (current.isBefore(start)) return true;
-        return false;
+        return current.isBefore(start);
     }
 
     private static boolean isAfter(DateTime current, DateTime end) {
-        if (current.isAfter(end)) return true;
-        return false;
+        return current.isAfter(end);
     }
 
     /**
@@ -445,7 +443,7 @@ public abstract class TimeFormatter {
 
         if (restNum < 0) {
             // Negation turns -4 into 4 for the text and the plural choice.
-            final int delay = restNum * (-1);
+            final int delay = -restNum;
             final String word = PluralUnits.getUnitLabel(delay, TimeUnit.DAY);
             final String label = " " + App.context.getResources().getString(R.string.after_end);
             daysRest = delay + " " + word + label;
@@ -529,14 +527,14 @@ public abstract class TimeFormatter {
         // Computed up front even for modes that do not use it.
         final int pastPercent = Math.round(getPercentElapsed(person));
         if (restNum < 0) {
-            final int delay = restNum * (-1);
+            final int delay = -restNum;
             part1 = delay + "";
             final String word = PluralUnits.getUnitLabel(delay, TimeUnit.DAY);
             final String label = " " + App.context.getResources().getString(R.string.after_end);
             part2 = word + label;
         }
         else if (pastNum < 0) {
-            final int delay = pastNum * (-1);
+            final int delay = -pastNum;
             part1 = delay + "";
             final String word = PluralUnits.getUnitLabel(delay, TimeUnit.DAY);
             final String label = " " + App.context.getResources().getString(R.string.until_start);

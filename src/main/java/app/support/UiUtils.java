@@ -147,7 +147,7 @@ public abstract class UiUtils {
     }
 
     public static androidx.appcompat.widget.Toolbar setupToolbar(AppCompatActivity activity, String title, boolean back) {
-        final androidx.appcompat.widget.Toolbar toolbar = (androidx.appcompat.widget.Toolbar) activity.findViewById(R.id.toolbar);
+        final androidx.appcompat.widget.Toolbar toolbar = activity.findViewById(R.id.toolbar);
         activity.setSupportActionBar(toolbar);
         final ActionBar actionBar = activity.getSupportActionBar();
         if (actionBar != null) {
@@ -179,7 +179,7 @@ public abstract class UiUtils {
     public static void showDatePicker(Activity activity, String title, LocalDate initialValue, final DateCallback callback) {
         final LayoutInflater layoutInflater = LayoutInflater.from(activity);
         final View v = layoutInflater.inflate(R.layout.layout_date, null);
-        final DatePicker datePicker = (DatePicker) v.findViewById(R.id.dp_date);
+        final DatePicker datePicker = v.findViewById(R.id.dp_date);
         // DatePicker months count from 0, hence -1 here and +1 when the result is read.
         datePicker.updateDate(initialValue.getYear(), initialValue.getMonthOfYear() - 1, initialValue.getDayOfMonth());
         new MaterialDialog.Builder(activity)

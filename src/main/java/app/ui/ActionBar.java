@@ -25,15 +25,15 @@ public class ActionBar {
   public ActionBar(Activity activity, View rootView) {
     this.activity = activity;
     actionBar = rootView.findViewById(R.id.action_bar);
-    leftButton = (ImageButton) actionBar.findViewById(R.id.b_left);
-    right1Button = (ImageButton) actionBar.findViewById(R.id.b_right_1);
-    right2Button = (ImageButton) actionBar.findViewById(R.id.b_right_2);
+    leftButton = actionBar.findViewById(R.id.b_left);
+    right1Button = actionBar.findViewById(R.id.b_right_1);
+    right2Button = actionBar.findViewById(R.id.b_right_2);
 
     leftButton.setVisibility(View.GONE);
     right1Button.setVisibility(View.GONE);
     right2Button.setVisibility(View.GONE);
 
-    TextView actionBarTitle = (TextView) actionBar.findViewById(R.id.tv_title);
+    TextView actionBarTitle = actionBar.findViewById(R.id.tv_title);
     // The title is empty when no person is current.
     actionBarTitle.setText(Person.getCurrentPerson() == null ? "" : Person.getCurrentPerson().name);
     setupPersonsButton();

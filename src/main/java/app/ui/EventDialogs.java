@@ -43,16 +43,15 @@ public abstract class EventDialogs {
     LayoutInflater factory = LayoutInflater.from(context);
     final View dialogView = factory.inflate(R.layout.layout_add_event, null, false);
 
-    final EditText eventText = (EditText) dialogView.findViewById(R.id.et_text);
-    final DatePicker datePicker = (DatePicker) dialogView.findViewById(R.id.dp_date);
+    final EditText eventText = dialogView.findViewById(R.id.et_text);
+    final DatePicker datePicker = dialogView.findViewById(R.id.dp_date);
     final ColorOption[] colorOptions = new ColorOption[] {
-        new ColorOption((ViewGroup) dialogView.findViewById(R.id.view_color_1), Event.EventColor.CUSTOM_1),
-        new ColorOption((ViewGroup) dialogView.findViewById(R.id.view_color_2), Event.EventColor.CUSTOM_2),
-        new ColorOption((ViewGroup) dialogView.findViewById(R.id.view_color_3), Event.EventColor.CUSTOM_3)
+        new ColorOption(dialogView.findViewById(R.id.view_color_1), Event.EventColor.CUSTOM_1),
+        new ColorOption(dialogView.findViewById(R.id.view_color_2), Event.EventColor.CUSTOM_2),
+        new ColorOption(dialogView.findViewById(R.id.view_color_3), Event.EventColor.CUSTOM_3)
     };
 
-    // The bound 3 must match the length of colorOptions.
-    for (int i = 0; i < 3; i++) {
+    for (int i = 0; i < colorOptions.length; i++) {
       final ColorOption colorOption = colorOptions[i];
       colorOption.container.setOnClickListener(new View.OnClickListener() {
         @Override

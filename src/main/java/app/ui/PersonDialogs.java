@@ -35,9 +35,9 @@ public abstract class PersonDialogs {
     LayoutInflater factory = activity.getLayoutInflater();
     final View dialogView = factory.inflate(R.layout.layout_add_person, null, false);
 
-    final EditText name = (EditText) dialogView.findViewById(R.id.et_name);
-    final TextView startText = (TextView) dialogView.findViewById(R.id.tv_start);
-    final TextView endText = (TextView) dialogView.findViewById(R.id.tv_end);
+    final EditText name = dialogView.findViewById(R.id.et_name);
+    final TextView startText = dialogView.findViewById(R.id.tv_start);
+    final TextView endText = dialogView.findViewById(R.id.tv_end);
     // Editing replaces these defaults with the person's stored dates.
     dateStart = LocalDate.now();
     dateEnd = dateStart.withYear(dateStart.getYear() + 1);

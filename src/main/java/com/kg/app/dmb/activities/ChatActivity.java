@@ -158,7 +158,7 @@ public class ChatActivity extends AppCompatActivity {
     }
 
     void updateSignInUi(boolean signedIn) {
-        final ImageView userPhotoView = (ImageView) findViewById(R.id.iv_user_photo);
+        final ImageView userPhotoView = findViewById(R.id.iv_user_photo);
 
         if (signedIn) {
             findViewById(R.id.l_chat_sign_in).setVisibility(View.GONE);
@@ -370,9 +370,9 @@ public class ChatActivity extends AppCompatActivity {
         // The database reference is needed by every listener registered below, so it is set first.
         database = FirebaseDatabase.getInstance().getReference();
 
-        messagesList = (ListView) findViewById(R.id.lv_messages);
-        messageInput = (EmojiEditText) findViewById(R.id.et_message);
-        roomSpinner = (Spinner) findViewById(R.id.spinner_chat_rooms);
+        messagesList = findViewById(R.id.lv_messages);
+        messageInput = findViewById(R.id.et_message);
+        roomSpinner = findViewById(R.id.spinner_chat_rooms);
         progressView = findViewById(R.id.progress);
 
         authHelper = new GoogleSignInHelper(this, new GoogleSignInHelper.SignInCallback() {
@@ -532,7 +532,7 @@ public class ChatActivity extends AppCompatActivity {
             }
         });
 
-        final Button emojiButton = (Button) findViewById(R.id.b_emoji);
+        final Button emojiButton = findViewById(R.id.b_emoji);
 
         emojiPopup = EmojiPopup.Builder.fromRootView(rootView)
                 .setOnSoftKeyboardCloseListener(new OnSoftKeyboardCloseListener() {

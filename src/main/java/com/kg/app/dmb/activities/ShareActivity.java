@@ -254,7 +254,7 @@ public class ShareActivity extends AppCompatActivity {
         //Create the dialog:
         View dialogView=getLayoutInflater().inflate(R.layout.layout_share_text,null, false);
         EditText et=dialogView.findViewById(R.id.et_comment);
-        Spinner spinner = (Spinner) dialogView.findViewById(R.id.spinner_share_mode);
+        Spinner spinner = dialogView.findViewById(R.id.spinner_share_mode);
         ObjectSpinner oSpinner = new ObjectSpinner(this, spinner, Arrays.asList(DisplayMode.values()),
                 null, null);
         // The dialog opens with the current comment and display mode already filled in.

@@ -4,6 +4,7 @@ import android.annotation.TargetApi;
 import android.app.Activity;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
+import android.text.InputType;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -64,11 +65,11 @@ public class ChatUtils
 	{
 		//вью бана
 		View banV = LayoutInflater.from(activity).inflate(R.layout.layout_ban, null);
-		final EditText rt = (EditText) banV.findViewById(R.id.et_ban);
+		final EditText rt = banV.findViewById(R.id.et_ban);
 
-		final RadioGroup rg_ban = (RadioGroup) banV.findViewById(R.id.rg_ban);
+		final RadioGroup rg_ban = banV.findViewById(R.id.rg_ban);
 
-		final NumberPicker np = (NumberPicker) banV.findViewById(R.id.np_ban);
+		final NumberPicker np = banV.findViewById(R.id.np_ban);
 		// The ban length is limited to 0..365 units. It starts at 3 with the reason text filled
 		// in.
 		np.setMinValue(0);
@@ -212,14 +213,14 @@ public class ChatUtils
 		{
 			// Restores visibility in case an earlier bind of this same view failed and hid it.
 			v.findViewById(R.id.l_message).setVisibility(View.VISIBLE);
-			final TextView tvTitle = (EmojiTextView) v.findViewById(R.id.tv_title_left);
-			TextView tvText = (TextView) v.findViewById(R.id.tv_text);
-			TextView tvDate = (TextView) v.findViewById(R.id.tv_date);
-			TextView tvPercent = (TextView) v.findViewById(R.id.tv_title_right);
+			final TextView tvTitle = v.findViewById(R.id.tv_title_left);
+			TextView tvText = v.findViewById(R.id.tv_text);
+			TextView tvDate = v.findViewById(R.id.tv_date);
+			TextView tvPercent = v.findViewById(R.id.tv_title_right);
 			View buttonInfo = v.findViewById(R.id.button_info);
 
-			final CircleImageView ivPhoto = (CircleImageView) v.findViewById(R.id.iv_photo);
-			final CircleImageView ivCountry = (CircleImageView) v.findViewById(R.id.iv_country);
+			final CircleImageView ivPhoto = v.findViewById(R.id.iv_photo);
+			final CircleImageView ivCountry = v.findViewById(R.id.iv_country);
 			int photoSize = 100;
 
 			//сообщение
@@ -282,7 +283,7 @@ public class ChatUtils
 			// drawable's state. MULTIPLY tints the background with colorRes.
 			Drawable td = v.findViewById(R.id.l_message_content).getBackground().mutate();
 			td.setColorFilter(colorRes, PorterDuff.Mode.MULTIPLY);
-			ImageView iv_corner = (ImageView) v.findViewById(R.id.iv_corner);
+			ImageView iv_corner = v.findViewById(R.id.iv_corner);
 			td = iv_corner.getDrawable().mutate();
 			td.setColorFilter(colorRes, PorterDuff.Mode.MULTIPLY);
 
@@ -355,7 +356,7 @@ public class ChatUtils
 	public static void bindComplaintView(final Activity activity, final DatabaseReference ref, final ChatUser user,
 										 View vComplaint, final ComplaintCounter complaint)
 	{
-		ImageView ivPhoto = (ImageView) vComplaint.findViewById(R.id.iv_photo);
+		ImageView ivPhoto = vComplaint.findViewById(R.id.iv_photo);
 		loadPhoto(activity, ivPhoto, 32, complaint.accused.photoUrl);
 		((TextView) vComplaint.findViewById(R.id.tv_title_left)).setText(complaint.accused.name);
 		((TextView) vComplaint.findViewById(R.id.tv_count)).setText("" + complaint.count);
@@ -471,7 +472,7 @@ public class ChatUtils
 		final MaterialDialog.Builder b = new MaterialDialog.Builder(activity)
 				.title("Жалоба -> " + message.author.name)
 				.content("В чате запрещены спам, реклама и оскорбления. Укажите причину жалобы.")
-				.inputType(1).autoDismiss(false)
+				.inputType(InputType.TYPE_CLASS_TEXT).autoDismiss(false)
 				.input("Причина", "", new MaterialDialog.InputCallback()
 				{
 					@Override

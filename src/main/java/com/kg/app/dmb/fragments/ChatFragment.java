@@ -141,7 +141,7 @@ public class ChatFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater,
                              @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_chat, container, false);
-        mainActivity = ((MainActivity) getActivity());
+        mainActivity = (MainActivity) getActivity();
         initViews();
         // Must run after initViews, because initViews installs the GoogleSignInHelper that
         // getResultHandler returns here.
@@ -178,10 +178,10 @@ public class ChatFragment extends Fragment {
     }
 
     void showUpdateNotice(boolean needUpdate, String reason) {
-        ((MainActivity) getActivity()).selectTimerTab();
+        mainActivity.selectTimerTab();
         // When an update is needed, the passed reason is ignored and the fixed update text is
         // shown instead.
-        ChatModerationHelper.showChatUnavailableDialog(((MainActivity) getActivity()), needUpdate,
+        ChatModerationHelper.showChatUnavailableDialog(mainActivity, needUpdate,
                 needUpdate ? "Обновите ДМБ Таймер до последней версии для работы чата" : reason);
     }
 

@@ -105,7 +105,7 @@ public class EventsFragment extends Fragment
 		// список событий текущего контекстного дела
 		events = person.events;
 
-		listView = (ListView) rootView.findViewById(R.id.lv_events);
+		listView = rootView.findViewById(R.id.lv_events);
 
 		// список всех событий
 		adapter = new ArrayAdapter(activity, R.layout.li_event, events) {
@@ -176,11 +176,11 @@ public class EventsFragment extends Fragment
 
 	void bindEventView(Event event, View v)
 	{
-		CardView card = (CardView) v.findViewById(R.id.card);
-		ImageView iv = (ImageView) v.findViewById(R.id.iv_event);
-		TextView tvHead = (TextView) v.findViewById(R.id.tv_head);
-		TextView tvDate = (TextView) v.findViewById(R.id.tv_date);
-		TextView tvRest = (TextView) v.findViewById(R.id.tv_rest);
+		CardView card = v.findViewById(R.id.card);
+		ImageView iv = v.findViewById(R.id.iv_event);
+		TextView tvHead = v.findViewById(R.id.tv_head);
+		TextView tvDate = v.findViewById(R.id.tv_date);
+		TextView tvRest = v.findViewById(R.id.tv_rest);
 
 		// описание событий
 		String[] desc = event.getDesc(true);

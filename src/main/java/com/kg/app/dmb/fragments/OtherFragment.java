@@ -58,9 +58,9 @@ public class OtherFragment extends Fragment
 		// Inflated with no parent, so the layout params on the root of li_option are not applied.
 		LayoutInflater inflater = getActivity().getLayoutInflater();
 		View cell = inflater.inflate(R.layout.li_option, null);
-		TextView textView = (TextView) cell.findViewById(R.id.tv_title);
-		ImageView image = (ImageView) cell.findViewById(R.id.iv_icon);
-		ImageView ivRustore = (ImageView) cell.findViewById(R.id.iv_rustore);
+		TextView textView = cell.findViewById(R.id.tv_title);
+		ImageView image = cell.findViewById(R.id.iv_icon);
+		ImageView ivRustore = cell.findViewById(R.id.iv_rustore);
 
 		// текст
 		textView.setText(title);
@@ -138,7 +138,7 @@ public class OtherFragment extends Fragment
 		((TextView) rootView.findViewById(R.id.tv_ver)).setText("v"+App.getVersionName());
 
 		// контейнер опций
-		optionsContainer = (ViewGroup) rootView.findViewById(R.id.l_items);
+		optionsContainer = rootView.findViewById(R.id.l_items);
 		// Clears old rows so repeated calls to setupOptions do not add duplicates.
 		optionsContainer.removeAllViews();
 

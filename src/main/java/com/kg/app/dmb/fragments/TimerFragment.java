@@ -1,5 +1,6 @@
 package com.kg.app.dmb.fragments;
 
+import android.graphics.Color;
 import android.graphics.PorterDuff.Mode;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.GradientDrawable.Orientation;
@@ -158,7 +159,7 @@ public class TimerFragment extends Fragment {
         eventLayout = rootView.findViewById(R.id.l_event);
         // In contrast mode there is no card lookup and eventCard stays null. Every use below
         // checks for null.
-        eventCard = contrastMode ? null : (CardView) eventLayout.findViewById(R.id.card_event);
+        eventCard = contrastMode ? null : eventLayout.findViewById(R.id.card_event);
         dmbLayout = rootView.findViewById(R.id.l_dmb);
         footerLayout = rootView.findViewById(R.id.footer);
 
@@ -456,13 +457,13 @@ public class TimerFragment extends Fragment {
                         footerLayout.startAnimation(glowIncreaseAnim);
                     }
                 } else {
-                    // -1 is opaque white. With MULTIPLY it leaves the image at its own colors,
-                    // while the card takes the event color instead.
-                    eventImage.setColorFilter(-1, Mode.MULTIPLY);
+                    // White with MULTIPLY leaves the image at its own colors, while the card takes
+                    // the event color instead.
+                    eventImage.setColorFilter(Color.WHITE, Mode.MULTIPLY);
                     if (eventCard != null) {
                         eventCard.setCardBackgroundColor(nearestEvent.getColor());
                     }
-                    eventHeadText.setTextColor(-1);
+                    eventHeadText.setTextColor(Color.WHITE);
                     if (eventImage.getAnimation() == null) {
                         eventImage.startAnimation(glowDecreaseAnim);
                     }
@@ -478,7 +479,7 @@ public class TimerFragment extends Fragment {
                     eventImage.clearAnimation();
                     eventImage.setColorFilter(nearestEvent.getColor(), Mode.MULTIPLY);
                     if (eventCard != null) {
-                        eventCard.setCardBackgroundColor(-1);
+                        eventCard.setCardBackgroundColor(Color.WHITE);
                     }
                     eventHeadText.setTextColor(getResources().getColor(R.color.timer_primary_contrast));
                 }

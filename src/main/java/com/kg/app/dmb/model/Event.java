@@ -290,7 +290,7 @@ public class Event
             if (!event.color.equals(DEFAULT))
                 color = event.color;
 
-            if (events.size() > 1) desc += (desc.isEmpty() ? "" : "\n") + "•" +  " ";
+            if (events.size() > 1) desc += (desc.isEmpty() ? "" : "\n") + "• ";
             desc += event.text;
         }
 

@@ -30,7 +30,7 @@ public class WidgetConfigActivity extends AppCompatActivity {
         UiUtils.setupToolbar(this, "Виджет", false);
 
         final int widgetId = getIntent().getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, AppWidgetManager.INVALID_APPWIDGET_ID);
-        final ObjectSpinner personSpinner = new ObjectSpinner(this, (Spinner) findViewById(R.id.spinner_person), AppData.persons, null, null);
+        final ObjectSpinner personSpinner = new ObjectSpinner(this, findViewById(R.id.spinner_person), AppData.persons, null, null);
         final Spinner daysModeSpinner = findViewById(R.id.spinner_days_mode);
         final Spinner percentPositionSpinner = findViewById(R.id.spinner_percent_position);
         final Spinner percentAccuracySpinner = findViewById(R.id.spinner_percent_accuracy);
