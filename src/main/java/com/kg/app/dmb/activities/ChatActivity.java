@@ -75,7 +75,7 @@ public class ChatActivity extends AppCompatActivity {
 
     GoogleSignInHelper authHelper;
     ChatUser currentUser;
-    ChatStatus roomStatus;
+    ChatStatus chatStatus;
 
     /**
      * Epoch-ms times of this activity's successful sends. Entries are never removed, and older
@@ -277,10 +277,10 @@ public class ChatActivity extends AppCompatActivity {
             return;
 
         findViewById(R.id.action_bar_chat).setBackgroundColor(room.color);
-        // The darker shade is used for the screen background and is also passed to every message
-        // row.
-        final int colorDark = UiUtils.adjustLightness(room.color, 0.9f);
-        rootView.setBackgroundColor(colorDark);
+        // A light shade of the room colour is used for the screen background and is also passed
+        // to every message row.
+        final int bgColor = UiUtils.adjustLightness(room.color, 0.9f);
+        rootView.setBackgroundColor(bgColor);
         // The persisted position is restored when the room list arrives (see the bounds check
         // there).
         ChatUtils.saveLastChatRoomIndex(roomSpinner.getSelectedItemPosition());
@@ -328,7 +328,7 @@ public class ChatActivity extends AppCompatActivity {
                 messagesAdapter = new FirebaseListAdapter<ChatMessage>(ChatActivity.this, ChatMessage.class, R.layout.li_chat_message, query) {
                     @Override
                     protected void populateView(View v, final ChatMessage message, int position) {
-                        ChatUtils.bindMessageView(ChatActivity.this, database, currentUser, roomStatus, v, message, colorDark, getRef(position), new View.OnLongClickListener() {
+                        ChatUtils.bindMessageView(ChatActivity.this, database, currentUser, chatStatus, v, message, bgColor, getRef(position), new View.OnLongClickListener() {
                             @Override
                             public boolean onLongClick(View v) {
                                 // Long-press pre-fills the input with "<author name>, " to address
@@ -407,13 +407,13 @@ public class ChatActivity extends AppCompatActivity {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 progressView.setVisibility(View.GONE);
-                roomStatus = dataSnapshot.getValue(ChatStatus.class);
+                chatStatus = dataSnapshot.getValue(ChatStatus.class);
 
                 // enabled is checked first, so a disabled chat reports its server reason even when
                 // the app version is also too old.
-                if (!roomStatus.enabled) {
-                    finishWithError(false, roomStatus.disableReason);
-                } else if (roomStatus.minAppVer > App.getVersionCode()) {
+                if (!chatStatus.enabled) {
+                    finishWithError(false, chatStatus.disableReason);
+                } else if (chatStatus.minAppVer > App.getVersionCode()) {
                     finishWithError(true, null);
                 }
             }

@@ -2,6 +2,7 @@ package com.kg.app.dmb.chat;
 
 import android.annotation.TargetApi;
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.text.InputType;
@@ -179,8 +180,8 @@ public class ChatUtils
 				// A ban can outlive its user's record; the row then keeps the uid and the reason.
 				if (user == null) return;
 				((TextView) vBan.findViewById(R.id.tv_text)).setText(user.name);
-				DateTime mt = new DateTime(asLong(ban.timestamp));
-				DateTime ut = new DateTime(asLong(ban.until));
+				DateTime mt = new DateTime(ban.timestamp);
+				DateTime ut = new DateTime(ban.until);
 				// Days.daysBetween counts whole days only. A ban shorter than a day gives m_u = 0,
 				// so it always shows "-".
 				int mt_ut = Days.daysBetween(mt, DateTime.now()).getDays();
@@ -204,8 +205,8 @@ public class ChatUtils
 	}
 
 	public static View bindMessageView(final Activity activity, final DatabaseReference ref, final ChatUser user,
-									   final ChatStatus chatroom, View v, final ChatMessage message, int borderColor,
-									   final DatabaseReference mNode, final View.OnLongClickListener onLongClickListener,
+									   final ChatStatus chatStatus, View v, final ChatMessage message, int borderColor,
+									   final DatabaseReference messageRef, final View.OnLongClickListener onLongClickListener,
 									   final UiUtils.Callback onComplain)
 	{
 		// Any error while binding hides the whole message instead of crashing the list.
@@ -232,7 +233,7 @@ public class ChatUtils
 			{
 				tvTitle.setShadowLayer(8, 0, 0, androidx.core.graphics.ColorUtils.setAlphaComponent(message.author.getColor(), 80));
 			} else
-				tvTitle.setShadowLayer(0, 0, 0, 0);
+				tvTitle.setShadowLayer(0, 0, 0, Color.TRANSPARENT);
 
 
 			tvText.setText(message.text);
@@ -271,21 +272,21 @@ public class ChatUtils
 			}
 			loadFlag(activity, ivCountry, 32, fl);
 
-			int colorRes = activity.getResources().getColor(R.color.chat_message_bg);
+			int color = activity.getResources().getColor(R.color.chat_message_bg);
 			if (user != null && message.author.uid.equals(user.uid))
-				colorRes = activity.getResources().getColor(R.color.chat_message_bg_own);
+				color = activity.getResources().getColor(R.color.chat_message_bg_own);
 			// The admin check runs last, so an admin's own messages get the admin color, not the
 			// own color.
-			if (chatroom != null && chatroom.adminUid.equals(message.author.uid))
-				colorRes = activity.getResources().getColor(R.color.chat_message_bg_admin);
+			if (chatStatus != null && chatStatus.adminUid.equals(message.author.uid))
+				color = activity.getResources().getColor(R.color.chat_message_bg_admin);
 
 			// mutate() keeps the color filter from spreading to other views that share this
-			// drawable's state. MULTIPLY tints the background with colorRes.
+			// drawable's state. MULTIPLY tints the background with color.
 			Drawable td = v.findViewById(R.id.l_message_content).getBackground().mutate();
-			td.setColorFilter(colorRes, PorterDuff.Mode.MULTIPLY);
+			td.setColorFilter(color, PorterDuff.Mode.MULTIPLY);
 			ImageView iv_corner = v.findViewById(R.id.iv_corner);
 			td = iv_corner.getDrawable().mutate();
-			td.setColorFilter(colorRes, PorterDuff.Mode.MULTIPLY);
+			td.setColorFilter(color, PorterDuff.Mode.MULTIPLY);
 
 			v.findViewById(R.id.button_complain).setOnClickListener(new View.OnClickListener()
 			{
@@ -328,7 +329,7 @@ public class ChatUtils
 								}
 								case 123123124:
 								{
-									removeNode(ref, mNode);
+									removeNode(ref, messageRef);
 									return true;
 								}
 								case 123123125:
