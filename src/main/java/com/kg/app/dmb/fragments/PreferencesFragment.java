@@ -45,9 +45,9 @@ public class PreferencesFragment extends PreferenceFragment
 			@Override
 			public boolean onPreferenceClick(Preference preference)
 			{
-				// The address is stored Base64-encoded and decoded only on click. Flag 0 is
-				// Base64.DEFAULT, and new String uses the platform default charset.
-				byte[] data = Base64.decode("aHR0cHM6Ly90Lm1lL2FsZXhzdHJhbm5pa2xpdGU=", 0);
+				// The address is stored Base64-encoded and decoded only on click. new String uses
+				// the platform default charset.
+				byte[] data = Base64.decode("aHR0cHM6Ly90Lm1lL2FsZXhzdHJhbm5pa2xpdGU=", Base64.DEFAULT);
 				String decoded = new String(data);
 				try {
 					startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(decoded)));
